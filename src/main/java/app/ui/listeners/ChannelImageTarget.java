@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
+import c.e.a.q.k.c_2;
+import c.e.a.q.l.b_2;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.ReminderBrodcast;
+import com.box.tvpocket.indirbox.tvapp.inat.R;
+
+/**
+ * Passes the loaded image, or the bundled banner on error, to ReminderBrodcast.showNotification
+ * along with the stored context.
+ */
+public class ChannelImageTarget extends c_2 {
+    public final ReminderBrodcast reminderBroadcast;
+    public final Bitmap[] bitmaps;
+    public final Context context;
+
+    /**
+     * Does nothing, so bitmaps[0] keeps any bitmap stored earlier.
+     */
+    @Override
+    public void f(Drawable drawable) {
+    }
+
+    @Override
+    public void b(Object resource, b_2 transition) {
+        // Throws ClassCastException if the resource is not a Bitmap.
+        Bitmap bitmap = (Bitmap) resource;
+        // Stored in the caller's array so the caller can read it afterwards; the array needs at
+        // least one slot.
+        bitmaps[0] = bitmap;
+        ReminderBrodcast.showNotification(reminderBroadcast, context, bitmaps[0]);
+    }
+
+    // Falls back to the bundled banner when the image cannot be loaded.
+    @Override
+    public void c(Drawable errorDrawable) {
+        Bitmap fallbackBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.banner_image);
+        ReminderBrodcast.showNotification(reminderBroadcast, context, fallbackBitmap);
+    }
+
+    public ChannelImageTarget(ReminderBrodcast reminderBroadcast, Bitmap[] bitmaps, Context context) {
+        this.reminderBroadcast = reminderBroadcast;
+        this.bitmaps = bitmaps;
+        this.context = context;
+    }
+}

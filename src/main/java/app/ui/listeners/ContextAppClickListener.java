@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ContextAppClickListener implements View.OnClickListener {
+    public final Context context;
+
+    public ContextAppClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same openAdLink action as the rate and ad buttons.
+        ActivityLauncher.openAdLink(context);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
+import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
+import com.box.tvpocket.indirbox.tvapp.inat.R;
+
+import java.util.Objects;
+
+import app.util.IntentExtras;
+
+public final class DoraemonClickListener implements View.OnClickListener {
+    public final CartoonChannelActivity activity;
+
+    public DoraemonClickListener(CartoonChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds the detail intent with position 22 and a description from string resources. It is
+     * started through IntentExtras with the activity's ad manager.
+     */
+    @Override
+    public final void onClick(View view) {
+        CartoonChannelActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, TvChannelDetailActivity.class);
+        intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.doraemon, intent, "title", R.string.doraemon_d));
+        intent.putExtra("pos", 22);
+        IntentExtras.startDetailActivity(activity, intent, activity.adManager);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
+
+import java.util.Objects;
+
+/**
+ * Stores the FIRST_TIME flag in the preferences when the request answers.
+ */
+public final class FirstTimeFlagListener implements c.c.b.p.b_2 {
+    public final NMGFGF activity;
+
+    public FirstTimeFlagListener(NMGFGF appSettings) {
+        this.activity = appSettings;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PreferenceListStore prefs = this.activity.preferenceStore;
+        Objects.requireNonNull(prefs);
+        // Sets FIRST_TIME to true whatever the response holds. apply() returns at once and writes
+        // to disk later.
+        prefs.prefs.edit().putBoolean("FIRST_TIME", true).apply();
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+
+import c.f.b.b.a.f_2;
+
+public class InterstitialAdManager {
+    /**
+     * Static, so the ad-unit alternation continues across all load calls.
+     */
+    public static int requestCounter = 0;
+
+    public static InterstitialAdManager instance;
+
+    public Context context;
+
+    public c.f.b.b.a.a0.a interstitialAd;
+
+    public AdDismissListener dismissListener;
+    public boolean loading = false;
+
+    public interface AdDismissListener {
+    }
+
+    /**
+     * context must be set before the first call.
+     */
+    public void loadAd() {
+        f_2 adRequest = new f_2(new f_2.a());
+        Context adContext = this.context;
+        String adUnitId = AdConfig.adUnitId;
+        String altAdUnitId = AdConfig.altAdUnitId;
+        int i = requestCounter;
+        requestCounter = i + 1;
+        // Every second request uses the alternative ad unit, if one is set.
+        String selectedAdUnitId = i % 2 != 0 && !altAdUnitId.isEmpty() ? altAdUnitId : adUnitId;
+        InterstitialAdLoadCallback interstitialAdLoadCallback = new InterstitialAdLoadCallback(this);
+        c.f.b.b.a.a0.a.a(adContext, selectedAdUnitId, adRequest, interstitialAdLoadCallback);
+    }
+
+    /**
+     * Creates the instance on the first call; later calls return the same one.
+     */
+    public static InterstitialAdManager getInstance() {
+        if (instance == null) {
+            InterstitialAdManager manager = new InterstitialAdManager();
+            instance = manager;
+        }
+        return instance;
+    }
+
+    /**
+     * Stores and shows only when an ad is loaded; otherwise it only starts a load, and the
+     * listener is neither stored nor called.
+     */
+    public void showAd(AdDismissListener listener, Activity activity) {
+        if (isAdLoaded()) {
+            // Clearing loading lets a later load failure retry once more.
+            this.loading = false;
+            this.dismissListener = listener;
+            this.interstitialAd.d(activity);
+            return;
+        }
+        loadAd();
+    }
+
+    public boolean isAdLoaded() {
+        return this.interstitialAd != null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.HVDXSDG;
+
+/**
+ * Checked-state counterpart of LanguageItemClickListener. Both record the language and queue a
+ * stream load in the same way.
+ */
+public final class LanguageCheckListener
+implements CompoundButton.OnCheckedChangeListener {
+    public final LanguageAdapter adapter;
+    public final LanguageAdapter.LanguageViewHolder holder;
+    public final int position;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        LanguageAdapter languageAdapter = this.adapter;
+        RecyclerView.z viewHolder = this.holder;
+        int itemPosition = this.position;
+        // Unchecking is ignored. Only a newly checked button updates selectedPosition and
+        // selectedCountry.
+        if (isChecked) {
+            languageAdapter.selectedPosition = viewHolder.e();
+            HvdxHolder hvdxHolder = languageAdapter.callback;
+            // The name comes from the position captured at bind time.
+            String string = languageAdapter.languageNames.get(itemPosition);
+            HVDXSDG hVDXSDG = hvdxHolder.activity;
+            hVDXSDG.selectedCountry = string;
+            // Posting to recyclerView runs the load after this callback has returned, on the UI
+            // thread.
+            hVDXSDG.recyclerView.post(new LoadStreamsRunnable(hVDXSDG));
+        }
+    }
+
+    public LanguageCheckListener(LanguageAdapter languageAdapter, LanguageAdapter.LanguageViewHolder languageViewHolder, int position) {
+        this.adapter = languageAdapter;
+        this.holder = languageViewHolder;
+        this.position = position;
+    }
+}

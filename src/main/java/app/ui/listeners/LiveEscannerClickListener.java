@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.LiveChannelActivity;
+import com.box.tvpocket.indirbox.goro.kumbhar.LiveDetailActivity;
+import com.box.tvpocket.indirbox.tvapp.inat.R;
+
+import java.util.Objects;
+
+/**
+ * Handles clicking the Escanner channel icon.
+ */
+public final class LiveEscannerClickListener implements View.OnClickListener {
+
+    public final LiveChannelActivity activity;
+
+    public LiveEscannerClickListener(LiveChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, LiveDetailActivity.class);
+        intent.putExtra("title", activity.getResources().getString(R.string.escanner));
+        intent.putExtra("desc", activity.getResources().getString(R.string.escannerd));
+        // No pos extra is sent here, unlike the listeners that open TvChannelDetailActivity. Title
+        // and desc both come from resources.
+        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+    }
+}

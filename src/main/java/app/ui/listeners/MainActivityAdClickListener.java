@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
+
+import java.util.Objects;
+
+public final class MainActivityAdClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainActivityAdClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // The ad button runs the same openAdLink action as the share and rate buttons.
+        ActivityLauncher.openAdLink(activity);
+    }
+}

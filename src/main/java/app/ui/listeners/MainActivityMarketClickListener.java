@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
+
+import java.util.Objects;
+
+public final class MainActivityMarketClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivityMarketClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        Objects.requireNonNull(activity);
+        StringBuilder marketUri = new StringBuilder().append("market://details?id=");
+        marketUri.append(activity.getPackageName());
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString())));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, " Sorry, Not able to open!", 0).show();
+        }
+    }
+}

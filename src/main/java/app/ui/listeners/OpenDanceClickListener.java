@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.DanceActivity;
+import com.box.tvpocket.indirbox.goro.kumbhar.RealityShowActivity;
+
+import java.util.Objects;
+
+/**
+ * Handles clicking the Dance category button on RealityShowActivity.
+ */
+public final class OpenDanceClickListener implements View.OnClickListener {
+
+    public final RealityShowActivity activity;
+
+    public OpenDanceClickListener(RealityShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, DanceActivity.class);
+        // The new screen opens from the callback given to showAdThen rather than directly, so it
+        // follows the ad step.
+        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.GFDH;
+import com.box.tvpocket.indirbox.goro.kumbhar.NewsChannelActivity;
+
+import app.common.util.intent.IntentExtras;
+
+public final class OpenNewsListener implements View.OnClickListener {
+
+    public final GFDH activity;
+
+    public OpenNewsListener(GFDH activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GFDH activity = this.activity;
+        // Opens the news list through startWithAd; the intent carries no extras for that screen.
+        IntentExtras.startWithAd(activity, new Intent(activity, NewsChannelActivity.class), activity.adManager);
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui.listeners;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the remote configuration response from the API.
+ * Parses the JSON payload and stores the ad ids and flags in AdConfig.
+ */
+public final class RemoteConfigListener implements c.c.b.p.b_2 {
+
+    public final NMGFGF activity;
+
+    public RemoteConfigListener(NMGFGF settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    /**
+     * A null or empty response counts as failure. Otherwise the JSON is parsed and launch goes on
+     * by one of three paths. The delayed step at the end is posted on every path, failure
+     * included.
+     */
+    @Override
+    public final void a(Object response) {
+        String responseData = (String) response;
+        // equals("") rejects only the exact empty string, so a blank or whitespace reply reaches
+        // the JSON parser and fails there.
+        boolean hasValidResponse = responseData != null && !responseData.equals("");
+
+        if (!hasValidResponse) {
+            activity.onConfigFailed();
+            // This return skips the three-second step posted at the end, unlike the failure paths
+            // below.
+            return;
+        }
+
+        try {
+            // A missing key anywhere below throws JSONException and calls onConfigFailed. Fields
+            // already assigned before that point keep their new values.
+            JSONObject obj = new JSONObject(responseData);
+
+            // Check if API call was successful
+            if (obj.getBoolean("success")) {
+                JSONObject jsonObject = obj.getJSONObject("data");
+                JSONArray type1 = jsonObject.getJSONArray("type1");
+                JSONObject type4 = jsonObject.getJSONObject("type4");
+
+                // Assign Privacy Policy URL
+                {
+                    // An empty type4 object leaves privacyPolicy unchanged. A non-empty one must
+                    // contain privacy_policy.
+                    if (type4.length() != 0) {
+                        AdConfig.privacyPolicy = type4.getString("privacy_policy");
+                    }
+                }
+
+                // Parse the ad id entries
+                {
+                    if (type1.length() != 0) {
+                        // Every entry needs all four keys. Unknown platform names or types are
+                        // skipped silently. A repeated name and type pair overwrites, so the last
+                        // entry wins.
+                        for (int i = 0; i < type1.length(); i++) {
+                            JSONObject jsonObject1 = type1.getJSONObject(i);
+                            String appId = jsonObject1.getString("appid");
+                            String adId = jsonObject1.getString("adsid");
+                            String primaryKey = jsonObject1.getString("platform_name");
+                            String secondaryKey = jsonObject1.getString("platform_type");
+
+                            switch (primaryKey) {
+                                case "Ad Mob": {
+                                    switch (secondaryKey) {
+                                        case "Banner 1": AdConfig.admobBanner1 = adId; break;
+                                        case "Banner 2": AdConfig.admobBanner2 = adId; break;
+                                        case "Interstitial 1": AdConfig.admobInterstitial1 = adId; break;
+                                        case "Interstitial 2": AdConfig.admobInterstitial2 = adId; break;
+                                        case "Native Advanced 1": AdConfig.admobNative1 = adId; break;
+                                        case "Native Advanced 2": AdConfig.admobNative2 = adId; break;
+                                        case "App open 1": AdConfig.admobAppOpen1 = adId; break;
+                                        case "App open 2": AdConfig.admobAppOpen2 = adId; break;
+                                    }
+                                } break;
+
+                                case "AnyThing": {
+                                    switch (secondaryKey) {
+                                        case "Appid": AdConfig.anyThingAppId = adId; break;
+                                        case "Appkey": AdConfig.anyThingAppKey = adId; break;
+                                        case "Banner1": AdConfig.anyThingBanner1 = adId; break;
+                                        case "Banner2": AdConfig.anyThingBanner2 = adId; break;
+                                        case "Interstitial1": AdConfig.anyThingInterstitial1 = adId; break;
+                                        case "Interstitial2": AdConfig.anyThingInterstitial2 = adId; break;
+                                        case "Native1": AdConfig.anyThingNative1 = adId; break;
+                                        case "Native2": AdConfig.anyThingNative2 = adId; break;
+                                    }
+                                } break;
+
+                                case "GameZop": {
+                                    if ("GameZopLink".equals(secondaryKey)) {
+                                        AdConfig.gameZopLink = adId;
+                                    }
+                                } break;
+
+                                case "Qureka": {
+                                    if ("Qureka Link".equals(secondaryKey)) {
+                                        AdConfig.qurekaLink = adId;
+                                        PreferenceListStore prefs = activity.preferenceStore;
+                                        String prefKey = AdConfig.qurekaLinkKey;
+                                        Objects.requireNonNull(prefs);
+                                        Objects.requireNonNull(prefKey);
+                                        Objects.requireNonNull(adId);
+                                        // The Qureka link is the only value here also written to
+                                        // preferences. The others live only in static fields.
+                                        prefs.prefs.edit().putString(prefKey, adId).apply();
+                                    }
+                                } break;
+
+                                case "Custom": {
+                                    switch (secondaryKey) {
+                                        // adsid must parse as an int for this type. A
+                                        // NumberFormatException is not caught by the JSONException
+                                        // handler below.
+                                        case "ads_click": AdConfig.adsClick = Integer.parseInt(adId); break;
+                                        // is_guide and show_newapp only ever set their flags to
+                                        // true, and their adsid is ignored.
+                                        case "is_guide": AdConfig.isGuide = true; break;
+                                        case "postresumenumber":
+                                            AdConfig.postResumeEnabled = true;
+                                            AdConfig.postResumeNumber = Integer.parseInt(adId);
+                                            break;
+                                        case "show_newapp": AdConfig.showNewApp = true; break;
+                                    }
+                                } break;
+                            }
+                        }
+
+                        // Check this package with the server before the ad SDKs are set up
+                        String authToken = activity.decode(activity.encodedAuthToken);
+                        String packageName = activity.getPackageName();
+                        // The package check runs only when type1 has entries. Its reply in
+                        // ConfigFetchCallback decides whether the ad SDKs start.
+                        new ApiClient(authToken).service.checkPackage(packageName).h0(new ConfigFetchCallback(activity));
+                    } else {
+                        // With no ad entries, launch continues directly and no package check is
+                        // made.
+                        activity.continueLaunch(false, true);
+                    }
+                }
+            } else {
+                // A false success flag forces guide mode before launch continues.
+                AdConfig.isGuide = true;
+                activity.continueLaunch(false, true);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            activity.onConfigFailed();
+        }
+
+        // Go on after three seconds
+        activity.nextScreenRunnable = () -> activity.proceed();
+        // Reached on every path except the early return, so proceed() also runs 3000 ms after
+        // onConfigFailed or continueLaunch.
+        activity.handler.postDelayed(activity.nextScreenRunnable, 3000L);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.ShowDetailActivity;
+
+public final class ShowDetailBackListener implements View.OnClickListener {
+    public final ShowDetailActivity activity;
+
+    public ShowDetailBackListener(ShowDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Delegates to the activity's back handling, so on-screen and system back behave the same.
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
+import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
+import com.box.tvpocket.indirbox.tvapp.inat.R;
+
+import java.util.Objects;
+
+import app.util.IntentExtras;
+
+public final class TvChannelClickListener implements View.OnClickListener {
+    public final TvChannelActivity activity;
+
+    public TvChannelClickListener(TvChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Unlike the cartoon listeners, this passes a literal title text and position 9, and starts
+     * through startTvDetailActivity.
+     */
+    @Override
+    public final void onClick(View view) {
+        TvChannelActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, TvChannelDetailActivity.class);
+        intent.putExtra("pos", 9);
+        intent.putExtra("desc", IntentExtras.descriptionExtraFromText(intent, "title", "Set Max", activity, R.string.set));
+        IntentExtras.startTvDetailActivity(activity, intent, activity.adManager);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.WebShowDetailActivity;
+
+public final class WebShowBackListener implements View.OnClickListener {
+    public final WebShowDetailActivity activity;
+
+    public WebShowBackListener(WebShowDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Delegates to the activity's back handling, so on-screen and system back behave the same.
+        activity.onBackPressed();
+    }
+}

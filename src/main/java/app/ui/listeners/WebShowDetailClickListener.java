@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.box.tvpocket.indirbox.goro.kumbhar.GFDH;
+import com.box.tvpocket.indirbox.goro.kumbhar.WebShowDetailActivity;
+
+import java.util.Objects;
+
+public final class WebShowDetailClickListener implements View.OnClickListener {
+
+    public final GFDH activity;
+
+    public WebShowDetailClickListener(GFDH activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GFDH activity = this.activity;
+        Objects.requireNonNull(activity);
+        // Hands the WebShowDetailActivity intent and the activity's adManager to c.c.a.a.a.H; a
+        // null activity throws first.
+        c.c.a.a.a.H(activity, new Intent(activity, WebShowDetailActivity.class), activity.adManager);
+    }
+}

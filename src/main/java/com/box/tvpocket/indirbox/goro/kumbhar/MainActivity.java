@@ -1,0 +1,144 @@
+package com.box.tvpocket.indirbox.goro.kumbhar;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.listeners.MainActivityShareClickListener;
+import app.ui.listeners.MainActivityRateClickListener;
+import app.ui.listeners.MainActivityMarketClickListener;
+import app.ui.listeners.MainActivityExtraClickListener;
+import app.ui.listeners.MainActivityBrowserClickListener;
+import app.ui.listeners.MainActivityHolder;
+import app.ui.listeners.StartHvdxClickListener;
+import app.ui.listeners.AdManager;
+import app.ui.listeners.AdConfig;
+import app.ui.listeners.ActivityLauncher;
+import app.ui.listeners.ChannelAdapter;
+
+import com.box.tvpocket.indirbox.tvapp.inat.R;
+import com.jama.carouselview.CarouselView;
+import com.smarteist.autoimageslider.SliderView;
+
+import c.i.a.d_2;
+
+import f.b.c.j_2;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+public class MainActivity extends j_2 {
+
+    public AdManager adManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window w = getWindow();
+            w.setStatusBarColor(getResources().getColor(R.color.mainbgcolor));
+        }
+        setContentView(R.layout.hgfhgf);
+
+        adManager = new AdManager(this);
+
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout adaptiveBannerAdContainer = findViewById(R.id.banner_container);
+
+        adManager.chooseBannerAd(adaptiveBannerAdContainer);
+
+
+        LinearLayout layqrkslider = findViewById(R.id.layqrkslider);
+        // The slider layout replaces the native ad only when both native ids are empty. If either
+        // one is set, the ad loads and the slider stays hidden.
+        if (AdConfig.primaryNativeId.isEmpty() && AdConfig.secondaryNativeId.isEmpty()) {
+            layqrkslider.setVisibility(View.VISIBLE);
+            nativeContainer.setVisibility(View.GONE);
+        } else {
+            layqrkslider.setVisibility(View.GONE);
+            adManager.chooseNativeAd(nativeContainer);
+        }
+
+        TextView tvdate = (TextView) findViewById(R.id.tvdate);
+        // Uses the device's default locale and time zone. It is set once in onCreate and never
+        // refreshed.
+        tvdate.setText(DateFormat.getDateTimeInstance().format(new Date()));
+
+        // Without slider items the SliderView is never given an adapter and keeps its layout
+        // defaults.
+        if (AdConfig.sliderItems.size() != 0) {
+            SliderView sliderView = findViewById(R.id.laycarousel);
+            ChannelAdapter adapter = new ChannelAdapter(MainActivity.this);
+            sliderView.setSliderAdapter(adapter);
+            sliderView.setIndicatorAnimation(c.i.a.a.d.d.e_2.WORM);
+            sliderView.setSliderTransformAnimation(d_2.FADETRANSFORMATION);
+            // restart the slider's auto cycle
+            sliderView.s.removeCallbacks(sliderView);
+            sliderView.s.postDelayed(sliderView, sliderView.w_2);
+        }
+
+        CarouselView carouselView = findViewById(R.id.carouselView);
+        TextView tvtitle = findViewById(R.id.tvtitle);
+        LinearLayout btnstart = findViewById(R.id.btnstart);
+        LinearLayout btnrate = findViewById(R.id.btnrate);
+        LinearLayout btnquize = findViewById(R.id.btnquize);
+        LinearLayout btnshare = findViewById(R.id.btnshare);
+        LinearLayout btnprivacy = findViewById(R.id.btnprivacy);
+        LinearLayout btngames = findViewById(R.id.btngames);
+        btnstart.setOnClickListener(new StartHvdxClickListener(this));
+        btnrate.setOnClickListener(new MainActivityMarketClickListener(this));
+        btnquize.setOnClickListener(new MainActivityRateClickListener(this));
+        btnshare.setOnClickListener(new MainActivityExtraClickListener(this));
+        btnprivacy.setOnClickListener(new MainActivityBrowserClickListener(this));
+        btngames.setOnClickListener(new MainActivityShareClickListener(this));
+
+        // Any exception during carousel setup is only printed. onCreate still goes on to set the
+        // quiz visibility below, so the carousel can end up partly configured.
+        try {
+            // Five items, each inflated from image_carousel_item2 and filled through the
+            // MainActivityHolder listener.
+            carouselView.setSize(5);
+            carouselView.setResource(R.layout.image_carousel_item2);
+            carouselView.setAutoPlay(true);
+            carouselView.setIndicatorAnimationType(c.g.a.k.a.THIN_WORM);
+            carouselView.setCarouselOffset(c.g.a.k.b_2.START);
+            carouselView.t.setVisibility(View.GONE);
+            carouselView.setCarouselViewListener(new MainActivityHolder(this));
+            carouselView.a();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+
+        // The carousel is set up even when it will be hidden, and visibility depends only on
+        // whether quizGamesLink is empty.
+        if (!AdConfig.quizGamesLink.isEmpty()) {
+            tvtitle.setVisibility(View.VISIBLE);
+            btnquize.setVisibility(View.VISIBLE);
+            btngames.setVisibility(View.VISIBLE);
+            carouselView.setVisibility(View.VISIBLE);
+        } else {
+            tvtitle.setVisibility(View.GONE);
+            btnquize.setVisibility(View.GONE);
+            btngames.setVisibility(View.GONE);
+            carouselView.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does not finish this screen. It opens popActivity on top and leaves this one in the
+        // back stack.
+        startActivity(new Intent(MainActivity.this, popActivity.class));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ActivityLauncher.maybeShowInterstitial(this);
+    }
+}
