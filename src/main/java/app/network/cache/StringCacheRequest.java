@@ -1,9 +1,10 @@
 package app.network.cache;
 
-import c.c.b.b_2;
-import c.c.b.l;
-import c.c.b.n;
-import c.c.b.p;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -12,13 +13,13 @@ import java.util.Map;
  * Request whose body is parsed as a String and whose cache entry is built from the Cache-Control,
  * Expires, Last-Modified and ETag headers.
  */
-public class StringCacheRequest extends n {
+public class StringCacheRequest extends Request<String> {
 
     public final Object lock = new Object();
 
-    public p.b_2<String> listener;
+    public Response.Listener<String> listener;
 
-    public StringCacheRequest(int method, String url, p.b_2<String> listener, p.a errorListener) {
+    public StringCacheRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
@@ -28,35 +29,34 @@ public class StringCacheRequest extends n {
      * while holding it; a null listener drops the response.
      */
     @Override
-    public void b(Object result) {
-        String response = (String) result;
-        p.b_2<String> listener;
+    public void deliverResponse(String response) {
+        Response.Listener<String> listener;
         synchronized (this.lock) {
             listener = this.listener;
         }
         if (listener != null) {
-            listener.a(response);
+            listener.onResponse(response);
         }
     }
 
     @Override
-    public p<String> p(l response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            // An unsupported charset name from f.t.a.H makes the body decode with the platform
+            // An unsupported charset name from parseCharset makes the body decode with the platform
             // default charset.
-            parsed = new String(response.a, f.t.a.H(response.b));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
-            parsed = new String(response.a);
+            parsed = new String(response.data);
         }
-        return new p<>(parsed, parseCacheHeaders(response));
+        return Response.success(parsed, parseCacheHeaders(response));
     }
 
     /**
      * Returns null, meaning no cache entry, when headers are absent or Cache-Control contains
      * no-cache or no-store.
      */
-    private b_2.a parseCacheHeaders(l response) {
+    private Cache.Entry parseCacheHeaders(NetworkResponse response) {
         long serverExpires = 0;
         long finalExpires = 0;
         long maxAge = 0;
@@ -69,7 +69,7 @@ public class StringCacheRequest extends n {
 
         long now = System.currentTimeMillis();
 
-        Map<String, String> headers = response.b;
+        Map<String, String> headers = response.headers;
 
         long serverDate = 0;
 
@@ -85,7 +85,7 @@ public class StringCacheRequest extends n {
         if (headers != null) {
             headerValue = headers.get("Date");
             if (headerValue != null) {
-                serverDate = f.t.a.J(headerValue);
+                serverDate = HttpHeaderParser.parseDateAsEpoch(headerValue);
             }
 
             headerValue = headers.get("Cache-Control");
@@ -118,13 +118,13 @@ public class StringCacheRequest extends n {
 
             headerValue = headers.get("Expires");
             if (headerValue != null) {
-                serverExpires = f.t.a.J(headerValue);
+                serverExpires = HttpHeaderParser.parseDateAsEpoch(headerValue);
             }
 
 
             headerValue = headers.get("Last-Modified");
             if (headerValue != null) {
-                lastModified = f.t.a.J(headerValue);
+                lastModified = HttpHeaderParser.parseDateAsEpoch(headerValue);
             }
 
             serverEtag = headers.get("ETag");
@@ -152,15 +152,15 @@ public class StringCacheRequest extends n {
             return null;
         }
 
-        b_2.a entry = new b_2.a();
-        entry.a = response.a;
-        entry.b = serverEtag;
-        entry.c = serverDate;
-        entry.d = lastModified;
-        entry.f = softTtl;
-        entry.e = ttl;
-        entry.g = response.b;
-        entry.h = response.c;
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = serverEtag;
+        entry.serverDate = serverDate;
+        entry.lastModified = lastModified;
+        entry.softTtl = softTtl;
+        entry.ttl = ttl;
+        entry.responseHeaders = response.headers;
+        entry.allResponseHeaders = response.allHeaders;
 
         return entry;
     }

@@ -5,9 +5,9 @@ package app.ui.listeners;
  */
 public final class AdCallbackHolder implements InterstitialAdManager.AdDismissListener {
 
-    public final AdHelper.AdCallback callback;
+    public final AdManager.AdCallback callback;
 
-    public AdCallbackHolder(AdHelper.AdCallback adCallback) {
+    public AdCallbackHolder(AdManager.AdCallback adCallback) {
         this.callback = adCallback;
     }
 }

@@ -84,7 +84,7 @@ public class AdManager {
      * Show an interstitial ad once every few calls, then notify the callback
      */
     public void showInterstitial(AdCallback listener) {
-        int totalFrequency = AdConfig.interstitialFrequency;
+        int totalFrequency = AdConfig.adsClick;
         int counter = AdConfig.interstitialCounter;
 
         // An ad is attempted only when the counter is a multiple of the frequency. With a
@@ -112,18 +112,18 @@ public class AdManager {
 
                     atInterstitialAd.load();
                 } else if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                    InterstitialAdManager.getInstance().showAd(new AdDismissListener(listener), activity);
+                    InterstitialAdManager.getInstance().showAd(new AdCallbackHolder(listener), activity);
                 } else {
                     // The callback runs before the ad link opens, so the caller proceeds even when
                     // no ad is available.
                     listener.onAdFinished();
-                    if (!AdConfig.adLink.isEmpty()) {
+                    if (!AdConfig.primaryLinkUrl.isEmpty()) {
                         ActivityLauncher.openAdLink(activity);
                     }
                 }
             } else {
                 if (InterstitialAdManager.getInstance().isAdLoaded()) {
-                    InterstitialAdManager.getInstance().showAd(new AdDismissListener(listener), activity);
+                    InterstitialAdManager.getInstance().showAd(new AdCallbackHolder(listener), activity);
                 } else if (!AdConfig.interstitialUnitId.isEmpty()) {
                     Activity activity = this.activity;
                     String adUnit = pickAdUnit(AdConfig.interstitialUnitId, AdConfig.interstitialAltUnitId);
@@ -136,7 +136,7 @@ public class AdManager {
                     atInterstitialAd.load();
                 } else {
                     listener.onAdFinished();
-                    if (!AdConfig.adLink.isEmpty()) {
+                    if (!AdConfig.primaryLinkUrl.isEmpty()) {
                         ActivityLauncher.openAdLink(activity);
                     }
                 }
@@ -146,7 +146,7 @@ public class AdManager {
             // set.
             AdConfig.interstitialCounter++;
             listener.onAdFinished();
-            if (!AdConfig.adLink.isEmpty()) {
+            if (!AdConfig.primaryLinkUrl.isEmpty()) {
                 ActivityLauncher.openAdLink(activity);
             }
         }
@@ -160,7 +160,7 @@ public class AdManager {
         bannerToggle++;
         // Even turns use AdMob if its banner id is set, otherwise AnyThink. Odd turns use AnyThink
         // unless its id is empty.
-        boolean isAdMobBanner = (adFlag == 0) ? !AdConfig.adMobBannerUnitId.isEmpty() : AdConfig.anyThinkBannerId.isEmpty();
+        boolean isAdMobBanner = (adFlag == 0) ? !AdConfig.admobBanner1.isEmpty() : AdConfig.anyThingBanner1.isEmpty();
         if (isAdMobBanner) {
             loadAdMobBanner(container);
         } else {
@@ -172,8 +172,8 @@ public class AdManager {
      * Load an AnyThink banner ad in ui, binding the fallback banner if it fails
      */
     public void showAnyThinkBanner(LinearLayout container) {
-        String bannerUnitId = AdConfig.anyThinkBannerId;
-        String bannerAltId = AdConfig.anyThinkBannerAltId;
+        String bannerUnitId = AdConfig.anyThingBanner1;
+        String bannerAltId = AdConfig.anyThingBanner2;
         int adFlag = anyThinkBannerToggle % 2;
         anyThinkBannerToggle++;
         // Odd turns use the alternate placement when it is set.
@@ -209,12 +209,12 @@ public class AdManager {
                             TextView bodyView = viewInflated.findViewById(R.id.ad_body);
                             AppCompatButton ctaView = viewInflated.findViewById(R.id.ad_call_to_action);
 
-                            if (placementId.isEmpty() && !AdConfig.fallbackAdLink.isEmpty()) {
+                            if (placementId.isEmpty() && !AdConfig.primaryLinkUrl.isEmpty()) {
                                 container.removeAllViews();
                                 container.addView(viewInflated);
                             }
 
-                            ActivityLauncher.bindBannerAd(AdManager.this.activity, adHolder, appIconView, headlineView, bodyView, ctaView, true, placementId);
+                            ActivityLauncher.bindCompactAd(AdManager.this.activity, adHolder, appIconView, headlineView, bodyView, ctaView, true, placementId);
                         } catch (Exception err) {
                             err.printStackTrace();
                         }
@@ -267,7 +267,7 @@ public class AdManager {
             TextView bodyView = viewInflated.findViewById(R.id.ad_body);
             AppCompatButton ctaView = viewInflated.findViewById(R.id.ad_call_to_action);
 
-            if (errorUnit.isEmpty() && !AdConfig.fallbackAdLink.isEmpty()) {
+            if (errorUnit.isEmpty() && !AdConfig.primaryLinkUrl.isEmpty()) {
                 container.removeAllViews();
                 container.addView(viewInflated);
             }
@@ -289,7 +289,7 @@ public class AdManager {
         NativeAdRenderer renderer = new NativeAdRenderer(activity);
         Activity requestActivity = this.activity;
         String placementId = AdConfig.anyThinkNativeId;
-        String placementAltId = AdConfig.anyThinkNativeAltId;
+        String placementAltId = AdConfig.anyThingNative2;
         int adFlag = anyThinkNativeToggle % 2;
         anyThinkNativeToggle++;
         // Even turns, or a missing alternate id, use the primary placement.
@@ -347,8 +347,8 @@ public class AdManager {
      */
     public void loadAdMobBanner(LinearLayout container) {
         AdView mAdView = new AdView(activity);
-        String adUnitId = AdConfig.adMobBannerUnitId;
-        String adUnitAlt = AdConfig.adMobBannerAltUnitId;
+        String adUnitId = AdConfig.admobBanner1;
+        String adUnitAlt = AdConfig.admobBanner2;
         int adFlag = bannerUnitToggle % 2;
         bannerUnitToggle++;
         mAdView.setAdUnitId((adFlag == 0 || adUnitAlt.isEmpty()) ? adUnitId : adUnitAlt);
@@ -369,7 +369,7 @@ public class AdManager {
         float adWidthFloat = outMetrics.widthPixels / density;
         int adWidth = (int) adWidthFloat;
 
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         mAdView.setAdSize(adSize);
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -487,14 +487,14 @@ public class AdManager {
 
         Activity activity = this.activity;
         String adUnit = AdConfig.adMobNativeUnitId;
-        String adUnitAlt = AdConfig.adMobNativeUnitAltId;
+        String adUnitAlt = AdConfig.admobNative2;
         int adUnitFlag = nativeToggle % 2;
         nativeToggle++;
         // Falls back to the primary unit when no alternate id is configured.
         boolean isDefault = (adUnitFlag == 0 || adUnitAlt.isEmpty());
         String adId = isDefault ? adUnit : adUnitAlt;
         AdLoader adLoader = new AdLoader.Builder(activity, adId)
-                .forNativeAd(NativeAdLoadedListener.instance)
+                .forNativeAd(NativeAdLoadedListener.INSTANCE)
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {

@@ -29,6 +29,6 @@ public final class AndTvClickListener implements View.OnClickListener {
         // pos 2 must differ from the other listeners that open this detail screen. The title is a
         // literal, while desc comes from resources.
         intent.putExtra("pos", 2);
-        this.activity.adManager.showAdThen(() -> this.activity.startActivity(intent));
+        this.activity.adManager.showInterstitial(() -> this.activity.startActivity(intent));
     }
 }

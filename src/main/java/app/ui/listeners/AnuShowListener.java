@@ -30,6 +30,6 @@ public final class AnuShowListener implements View.OnClickListener {
                 activity.getResources().getString(R.string.anu_4) + "\n\n" +
                 activity.getResources().getString(R.string.anu_5));
         // ShowDetailActivity starts only when showAdThen runs this callback.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

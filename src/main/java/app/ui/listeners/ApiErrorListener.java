@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
-public final class ApiErrorListener implements c.c.b.p.a {
+public final class ApiErrorListener implements Response.ErrorListener {
     public final NMGFGF activity;
 
     public ApiErrorListener(NMGFGF appSettings) {
@@ -10,7 +12,7 @@ public final class ApiErrorListener implements c.c.b.p.a {
     }
 
     @Override
-    public final void a(c.c.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         // Any request error takes the same failure path as an empty config response.
         this.activity.onConfigFailed();
     }

@@ -2,20 +2,20 @@ package app.ui.listeners;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.Database_Modal;
 
-import i.l0;
+import okhttp3.ResponseBody;
 
-import k.d_2;
-import k.g0.f_2;
-import k.g0.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ApiService {
     /**
      * The id is passed as given; null or empty values are not checked here.
      */
-    @f_2("details")
-    d_2<l0> getDetails(@t("id") String id);
+    @GET("details")
+    Call<ResponseBody> getDetails(@Query("id") String id);
 
-    @f_2("QRESPO.json")
-    d_2<Database_Modal> getDatabase();
+    @GET("QRESPO.json")
+    Call<Database_Modal> getDatabase();
 
 }

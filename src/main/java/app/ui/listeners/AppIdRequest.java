@@ -1,20 +1,22 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class AppIdRequest extends c.c.b.w.i_2 {
+public class AppIdRequest extends StringRequest {
     public final NMGFGF app;
 
-    public AppIdRequest(NMGFGF appSettings, int method, String url, c.c.b.p.b_2 listener, c.c.b.p.a errorListener) {
+    public AppIdRequest(NMGFGF appSettings, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.app = appSettings;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         HashMap hashMap = new HashMap();
         // Decoded on every call. Unlike AuthHeaderRequest, no type entry and no X-API-KEY map are
         // added.

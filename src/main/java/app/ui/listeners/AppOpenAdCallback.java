@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenAdCallback extends c.f.b.b.a.l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {
@@ -20,7 +22,7 @@ public class AppOpenAdCallback extends c.f.b.b.a.l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(c.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class CartoonMrBeanClickListener implements View.OnClickListener {
 
     public final CartoonChannelActivity activity;
@@ -22,10 +24,10 @@ public final class CartoonMrBeanClickListener implements View.OnClickListener {
         CartoonChannelActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
-        // c.c.a.a.a.g receives both Mr Bean strings, the intent and "title"; its return value
+        // descriptionExtra receives both Mr Bean strings, the intent and "title"; its return value
         // becomes "desc", and pos is 25.
-        intent.putExtra("desc", c.c.a.a.a.g(activity, R.string.mrbean, intent, "title", R.string.mrbean_d));
+        intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.mrbean, intent, "title", R.string.mrbean_d));
         intent.putExtra("pos", 25);
-        c.c.a.a.a.G(activity, intent, activity.adManager);
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

@@ -9,6 +9,8 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class CartoonTomJerryClickListener implements View.OnClickListener {
 
     public final CartoonChannelActivity activity;
@@ -22,10 +24,10 @@ public final class CartoonTomJerryClickListener implements View.OnClickListener 
         CartoonChannelActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
-        // c.c.a.a.a.g receives both Tom and Jerry strings, the intent and "title"; its return
+        // descriptionExtra receives both Tom and Jerry strings, the intent and "title"; its return
         // value becomes "desc", and pos is 20.
-        intent.putExtra("desc", c.c.a.a.a.g(activity, R.string.tomandjerry, intent, "title", R.string.tomandjerry_d));
+        intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.tomandjerry, intent, "title", R.string.tomandjerry_d));
         intent.putExtra("pos", 20);
-        c.c.a.a.a.G(activity, intent, activity.adManager);
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

@@ -1,27 +1,44 @@
 package app.ui.listeners;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.i.a.g_2;
+import com.bumptech.glide.Glide;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 /**
  * Backs a list with a fixed item count; each item shows one image.
  */
-public class ChannelAdapter extends g_2<ChannelAdapter.ChannelViewHolder> {
+public class ChannelAdapter extends SliderViewAdapter<ChannelAdapter.ChannelViewHolder> {
 
         public final Context context;
 
         @Override
-        public int c() {
+        public int getCount() {
             // Always five items, whatever the context holds.
             return 5;
         }
 
-        public class ChannelViewHolder extends g_2.a {
+        @Override
+        public ChannelViewHolder onCreateViewHolder(ViewGroup parent) {
+            return new ChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.slider_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ChannelViewHolder viewHolder, int position) {
+            // With fewer than five slider items the images repeat; with none the items stay blank.
+            if (!AdConfig.sliderItems.isEmpty()) {
+                Glide.with(context).load(AdConfig.sliderItems.get(position % AdConfig.sliderItems.size())).into(viewHolder.imageView);
+            }
+            viewHolder.itemView.setOnClickListener(new CustomTabClickListener(this));
+        }
+
+        public class ChannelViewHolder extends SliderViewAdapter.ViewHolder {
             public ImageView imageView;
 
             public ChannelViewHolder(View itemView) {

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
-import c.e.a.q.k.c_2;
-import c.e.a.q.l.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.ReminderBrodcast;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
@@ -15,7 +15,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
  * Passes the loaded image, or the bundled banner on error, to ReminderBrodcast.showNotification
  * along with the stored context.
  */
-public class ChannelImageTarget extends c_2 {
+public class ChannelImageTarget extends CustomTarget {
     public final ReminderBrodcast reminderBroadcast;
     public final Bitmap[] bitmaps;
     public final Context context;
@@ -24,11 +24,11 @@ public class ChannelImageTarget extends c_2 {
      * Does nothing, so bitmaps[0] keeps any bitmap stored earlier.
      */
     @Override
-    public void f(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void b(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Throws ClassCastException if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         // Stored in the caller's array so the caller can read it afterwards; the array needs at
@@ -39,7 +39,7 @@ public class ChannelImageTarget extends c_2 {
 
     // Falls back to the bundled banner when the image cannot be loaded.
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         Bitmap fallbackBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.banner_image);
         ReminderBrodcast.showNotification(reminderBroadcast, context, fallbackBitmap);
     }

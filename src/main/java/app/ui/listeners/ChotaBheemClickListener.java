@@ -7,7 +7,7 @@ import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 /**
  * Opens TvChannelDetailActivity for Chota Bheem. The title and description come from string
@@ -21,11 +21,11 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         CartoonChannelActivity cartoonChannelActivity = this.activity;
         Intent intent = new Intent(cartoonChannelActivity, TvChannelDetailActivity.class);
-        intent.putExtra("desc", IntentExtras.putResourceExtraAndGetString(cartoonChannelActivity, R.string.chotabheem, intent, "title", R.string.chotabheem_d));
+        intent.putExtra("desc", IntentExtras.descriptionExtra(cartoonChannelActivity, R.string.chotabheem, intent, "title", R.string.chotabheem_d));
         // Extras are keyed, so putting "pos" after "desc" changes nothing. Cartoon listeners use
         // 21 here and 27 for Motu Patlu.
         intent.putExtra("pos", 21);
-        IntentExtras.launchCartoonDetail(cartoonChannelActivity, intent, cartoonChannelActivity.adManager);
+        IntentExtras.startDetailWithAd(cartoonChannelActivity, intent, cartoonChannelActivity.adManager);
     }
 
     public ChotaBheemClickListener(CartoonChannelActivity cartoonChannelActivity) {

@@ -7,7 +7,7 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 public final class ColorsClickListener
 implements View.OnClickListener {
@@ -20,7 +20,7 @@ implements View.OnClickListener {
         // "pos" 0 is this listener's fixed value; Star Plus uses 1 and Zee TV uses 3.
         intent.putExtra("pos", 0);
         intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "Colors", tvChannelActivity, R.string.colors));
-        IntentExtras.launchTvDetail(tvChannelActivity, intent, tvChannelActivity.adManager);
+        IntentExtras.startDetailWithAd(tvChannelActivity, intent, tvChannelActivity.adManager);
     }
 
     public ColorsClickListener(TvChannelActivity tvChannelActivity) {

@@ -2,18 +2,19 @@ package app.ui.listeners;
 
 import com.anythink.core.api.ATSDK;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
+import com.google.android.gms.ads.MobileAds;
 import com.facebook.ads.AudienceNetworkAds;
 
-import i.l0;
+import okhttp3.ResponseBody;
 
-import k.d_2;
-import k.f_2;
-import k.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives the checkPackage reply started by RemoteConfigListener after the ad ids are parsed.
  */
-public class ConfigFetchCallback implements f_2<l0> {
+public class ConfigFetchCallback implements Callback<ResponseBody> {
     public final NMGFGF activity;
 
     public ConfigFetchCallback(NMGFGF appSettings) {
@@ -21,10 +22,10 @@ public class ConfigFetchCallback implements f_2<l0> {
     }
 
     // On a 200 reply the ad SDKs are set up, otherwise ads are turned off and every ad id is cleared.
-    @Override // k.f_2
-    public void a(d_2<l0> call, y<l0> response) {
-        if (response.a.v == 200) {
-            f.t.a.v(this.activity.context);
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() == 200) {
+            MobileAds.initialize(this.activity.context);
             new AdManager(this.activity).loadAdMobNative();
             InterstitialAdManager g = InterstitialAdManager.getInstance();
             g.context = this.activity.context;
@@ -43,7 +44,7 @@ public class ConfigFetchCallback implements f_2<l0> {
             AdConfig.admobBanner2 = "";
             AdConfig.admobInterstitial1 = "";
             AdConfig.admobInterstitial2 = "";
-            AdConfig.admobNative1 = "";
+            AdConfig.adMobNativeUnitId = "";
             AdConfig.admobNative2 = "";
             AdConfig.admobAppOpen1 = "";
             AdConfig.admobAppOpen2 = "";
@@ -51,9 +52,9 @@ public class ConfigFetchCallback implements f_2<l0> {
             AdConfig.anyThingAppKey = "";
             AdConfig.anyThingBanner1 = "";
             AdConfig.anyThingBanner2 = "";
-            AdConfig.anyThingInterstitial1 = "";
-            AdConfig.anyThingInterstitial2 = "";
-            AdConfig.anyThingNative1 = "";
+            AdConfig.interstitialUnitId = "";
+            AdConfig.interstitialAltUnitId = "";
+            AdConfig.anyThinkNativeId = "";
             AdConfig.anyThingNative2 = "";
         }
     }
@@ -61,7 +62,7 @@ public class ConfigFetchCallback implements f_2<l0> {
     /**
      * A failed call changes nothing. Parsed ad ids stay set and no SDK is started.
      */
-    @Override // k.f_2
-    public void b(d_2<l0> call, Throwable throwable) {
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Sends each click to ActivityLauncher.performAction with the context given at construction.
+ * Sends each click to ActivityLauncher.openAdLink with the context given at construction.
  */
 public final class ContextActionClickListener
 implements View.OnClickListener {
@@ -12,7 +12,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityLauncher.performAction(this.context);
+        ActivityLauncher.openAdLink(this.context);
     }
 
     public ContextActionClickListener(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Sends each click to ActivityLauncher.performSecondAction with the context given at construction.
+ * Sends each click to ActivityLauncher.openAdLinkWithThemeColor with the context given at construction.
  */
 public final class ContextSecondActionClickListener
 implements View.OnClickListener {
@@ -12,7 +12,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityLauncher.performSecondAction(this.context);
+        ActivityLauncher.openAdLinkWithThemeColor(this.context);
     }
 
     public ContextSecondActionClickListener(Context context) {

@@ -12,6 +12,6 @@ public final class CustomTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Advances the shared adCounter, so successive clicks alternate links.
-        AdManager2.openAdLink(adItem.context);
+        ActivityLauncher.openAdLink(adItem.context);
     }
 }

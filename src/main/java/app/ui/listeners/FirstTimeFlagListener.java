@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Objects;
 /**
  * Stores the FIRST_TIME flag in the preferences when the request answers.
  */
-public final class FirstTimeFlagListener implements c.c.b.p.b_2 {
+public final class FirstTimeFlagListener implements Response.Listener {
     public final NMGFGF activity;
 
     public FirstTimeFlagListener(NMGFGF appSettings) {
@@ -15,7 +16,7 @@ public final class FirstTimeFlagListener implements c.c.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         PreferenceListStore prefs = this.activity.preferenceStore;
         Objects.requireNonNull(prefs);
         // Sets FIRST_TIME to true whatever the response holds. apply() returns at once and writes

@@ -2,15 +2,17 @@ package app.ui.listeners;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF.AdLaunchHolder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class FullScreenAdCallback extends c.f.b.b.a.l {
+public class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdLaunchHolder adCallback;
 
     public FullScreenAdCallback(NMGFGF.AdLaunchHolder adLaunchHolder) {
         this.adCallback = adLaunchHolder;
     }
 
-    @Override // c.f.b.b.a.l
+    @Override
     public void onAdDismissedFullScreenContent() {
         NMGFGF.AdLaunchHolder adLaunchHolder = this.adCallback;
         NMGFGF appSettings = adLaunchHolder.settings;
@@ -21,15 +23,15 @@ public class FullScreenAdCallback extends c.f.b.b.a.l {
         this.adCallback.settings.finish();
     }
 
-    @Override // c.f.b.b.a.l
-    public void onAdFailedToShowFullScreenContent(c.f.b.b.a.a adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         NMGFGF.AdLaunchHolder adLaunchHolder = this.adCallback;
         // Navigation still happens when the ad cannot show, but interstitialAd is left as it was.
         adLaunchHolder.settings.startActivity(adLaunchHolder.intent);
         this.adCallback.settings.finish();
     }
 
-    @Override // c.f.b.b.a.l
+    @Override
     public void onAdShowedFullScreenContent() {
     }
 }

@@ -19,12 +19,12 @@ public final class HvdxOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HVDXSDG activity = this.activity;
         // An empty selectedCountry blocks navigation with a short toast; otherwise GFDH opens only
-        // when adManager.b runs the lambda.
+        // when adManager.showInterstitial runs the lambda.
         if (activity.selectedCountry.isEmpty()) {
             Toast.makeText(activity, "Please select any one option", 0).show();
         } else {
             Intent intent = new Intent(activity, GFDH.class);
-            activity.adManager.b(() -> activity.startActivity(intent));
+            activity.adManager.showInterstitial(() -> activity.startActivity(intent));
         }
     }
 }

@@ -12,7 +12,7 @@ public final class HvdxRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Calls countryAdapter.a.b() on the activity; holds no state of its own.
-        this.activity.countryAdapter.a.b();
+        // Holds no state of its own.
+        this.activity.countryAdapter.notifyDataSetChanged();
     }
 }

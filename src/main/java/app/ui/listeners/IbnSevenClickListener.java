@@ -25,6 +25,6 @@ public final class IbnSevenClickListener implements View.OnClickListener {
         String description = activity.getResources().getString(R.string.ibnsevnews);
         intent.putExtra("title", title);
         intent.putExtra("desc", description);
-        activity.adManager.runAfterAd(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -29,6 +29,6 @@ public final class IndiaTvClickListener implements View.OnClickListener {
         intent.putExtra("pos", 4);
         intent.putExtra("title", "India TV");
         intent.putExtra("desc", activity.getResources().getString(R.string.indiatv));
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -29,6 +29,6 @@ public final class IndiaTvNewsClickListener implements View.OnClickListener {
         intent.putExtra("pos", 11);
         intent.putExtra("title", "India Tv");
         intent.putExtra("desc", activity.getResources().getString(R.string.indiatvnews));
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

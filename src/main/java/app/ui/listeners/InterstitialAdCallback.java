@@ -2,7 +2,10 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-public class InterstitialAdCallback extends c.f.b.b.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final InterstitialAdLoadCallback loader;
 
     public InterstitialAdCallback(InterstitialAdLoadCallback interstitialAdLoadCallback) {
@@ -24,7 +27,7 @@ public class InterstitialAdCallback extends c.f.b.b.a.l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(c.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         InterstitialAdManager.AdDismissListener adDismissListener = this.loader.adManager.dismissListener;
         if (adDismissListener != null) {
             ((AdCallbackHolder) adDismissListener).callback.onAdFinished();

@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import c.f.b.b.a.a0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class InterstitialAdLoadCallback extends b_2 {
+public class InterstitialAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final InterstitialAdManager adManager;
 
     public InterstitialAdLoadCallback(InterstitialAdManager interstitialAdManager) {
@@ -12,17 +13,16 @@ public class InterstitialAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        c.f.b.b.a.a0.a interstitialAd = (c.f.b.b.a.a0.a) obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.adManager.interstitialAd = interstitialAd;
         // Attaching the callback here means dismissals reach this manager's listener and trigger
         // the next load.
-        interstitialAd.b(new InterstitialAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
     }
 
     @Override
-    public void onAdFailedToLoad(c.f.b.b.a.m loadError) {
-        Log.d("TAG", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("TAG", loadError.getMessage());
         this.adManager.interstitialAd = null;
         InterstitialAdManager interstitialAdManager = this.adManager;
         // Retries at most once until showAd clears loading; without this flag a repeated load

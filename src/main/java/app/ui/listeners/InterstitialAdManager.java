@@ -3,7 +3,8 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Context;
 
-import c.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class InterstitialAdManager {
     /**
@@ -15,7 +16,7 @@ public class InterstitialAdManager {
 
     public Context context;
 
-    public c.f.b.b.a.a0.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AdDismissListener dismissListener;
     public boolean loading = false;
@@ -27,16 +28,16 @@ public class InterstitialAdManager {
      * context must be set before the first call.
      */
     public void loadAd() {
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         Context adContext = this.context;
-        String adUnitId = AdConfig.adUnitId;
-        String altAdUnitId = AdConfig.altAdUnitId;
+        String adUnitId = AdConfig.admobInterstitial1;
+        String altAdUnitId = AdConfig.admobInterstitial2;
         int i = requestCounter;
         requestCounter = i + 1;
         // Every second request uses the alternative ad unit, if one is set.
         String selectedAdUnitId = i % 2 != 0 && !altAdUnitId.isEmpty() ? altAdUnitId : adUnitId;
         InterstitialAdLoadCallback interstitialAdLoadCallback = new InterstitialAdLoadCallback(this);
-        c.f.b.b.a.a0.a.a(adContext, selectedAdUnitId, adRequest, interstitialAdLoadCallback);
+        InterstitialAd.load(adContext, selectedAdUnitId, adRequest, interstitialAdLoadCallback);
     }
 
     /**
@@ -59,7 +60,7 @@ public class InterstitialAdManager {
             // Clearing loading lets a later load failure retry once more.
             this.loading = false;
             this.dismissListener = listener;
-            this.interstitialAd.d(activity);
+            this.interstitialAd.show(activity);
             return;
         }
         loadAd();

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
-import c.e.a.m.v.c.i_2;
-import c.e.a.m.v.c.y;
-import c.e.a.q.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows one row per language name, each with a flag image and a radio button. Tapping the row or
  * checking the button records the choice in HVDXSDG through callback.
  */
-public class LanguageAdapter extends RecyclerView.d_2 {
+public class LanguageAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<String> languageNames;
@@ -55,7 +55,7 @@ public LanguageAdapter(Context context, ArrayList<String> languageNames, HvdxHol
     this.languageNames = languageNames;
     this.callback = callback;
 }
-    public class LanguageViewHolder extends RecyclerView.z {
+    public class LanguageViewHolder extends RecyclerView.ViewHolder {
         public RadioButton radioButton;
         public TextView radioName;
         public ImageView flagImage;
@@ -71,18 +71,18 @@ public LanguageAdapter(Context context, ArrayList<String> languageNames, HvdxHol
     }
 
     @Override
-    public LanguageViewHolder e(ViewGroup parent, int viewType) {
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         return new LanguageViewHolder(itemView);
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
 
-        g_2 options = new g_2().p(new i_2(), new y(100));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(100));
         String flagUrl = flagUrls[position];
-        b_2.d(context).l(flagUrl).a(options).x(languageHolder.flagImage);
+        Glide.with(context).load(flagUrl).apply(options).into(languageHolder.flagImage);
 
         languageHolder.radioName.setText(languageNames.get(position));
         // Only the row whose position equals selectedPosition is shown checked. Every other bound
@@ -97,17 +97,17 @@ public LanguageAdapter(Context context, ArrayList<String> languageNames, HvdxHol
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count comes from languageNames alone, not from flagUrls.
         return languageNames.size();
     }

@@ -19,20 +19,20 @@ implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         LanguageAdapter languageAdapter = this.adapter;
-        RecyclerView.z viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         int itemPosition = this.position;
         // Unchecking is ignored. Only a newly checked button updates selectedPosition and
         // selectedCountry.
         if (isChecked) {
-            languageAdapter.selectedPosition = viewHolder.e();
+            languageAdapter.selectedPosition = viewHolder.getAdapterPosition();
             HvdxHolder hvdxHolder = languageAdapter.callback;
             // The name comes from the position captured at bind time.
             String string = languageAdapter.languageNames.get(itemPosition);
-            HVDXSDG hVDXSDG = hvdxHolder.activity;
+            HVDXSDG hVDXSDG = hvdxHolder.owner;
             hVDXSDG.selectedCountry = string;
             // Posting to recyclerView runs the load after this callback has returned, on the UI
             // thread.
-            hVDXSDG.recyclerView.post(new LoadStreamsRunnable(hVDXSDG));
+            hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
         }
     }
 

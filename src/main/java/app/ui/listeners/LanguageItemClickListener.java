@@ -18,17 +18,17 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
-        RecyclerView.z viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         int itemPosition = this.position;
         // There is no checked-state guard. Every tap, even on the row already selected, resets the
         // selection and posts another LoadStreamsRunnable.
-        languageAdapter.selectedPosition = viewHolder.e();
+        languageAdapter.selectedPosition = viewHolder.getAdapterPosition();
         HvdxHolder hvdxHolder = languageAdapter.callback;
         String string = languageAdapter.languageNames.get(itemPosition);
-        HVDXSDG hVDXSDG = hvdxHolder.activity;
+        HVDXSDG hVDXSDG = hvdxHolder.owner;
         hVDXSDG.selectedCountry = string;
         // The load is posted so it runs after onClick returns.
-        hVDXSDG.recyclerView.post(new LoadStreamsRunnable(hVDXSDG));
+        hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
     }
 
     public LanguageItemClickListener(LanguageAdapter languageAdapter, LanguageAdapter.LanguageViewHolder languageViewHolder, int position) {

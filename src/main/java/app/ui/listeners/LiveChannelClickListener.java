@@ -18,6 +18,6 @@ public final class LiveChannelClickListener implements View.OnClickListener {
         GFDH activity = this.activity;
         Intent intent = new Intent(activity, LiveChannelActivity.class);
         // Starting is wrapped in a lambda, so it happens only when the ad manager invokes it.
-        activity.adManager.runAfterAd(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

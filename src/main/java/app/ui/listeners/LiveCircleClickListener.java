@@ -28,6 +28,6 @@ public final class LiveCircleClickListener implements View.OnClickListener {
         intent.putExtra("desc", activity.getResources().getString(R.string.circled));
         // No pos extra is sent here, unlike the listeners that open TvChannelDetailActivity. Title
         // and desc come from resources.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -28,6 +28,6 @@ public final class LiveEscannerClickListener implements View.OnClickListener {
         intent.putExtra("desc", activity.getResources().getString(R.string.escannerd));
         // No pos extra is sent here, unlike the listeners that open TvChannelDetailActivity. Title
         // and desc both come from resources.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -22,6 +22,6 @@ public final class LiveReporterClickListener implements View.OnClickListener {
         // the news listeners that open the TV detail screen.
         intent.putExtra("title", activity.getResources().getString(R.string.reporter));
         intent.putExtra("desc", activity.getResources().getString(R.string.reporterd));
-        activity.adManager.runAfterAd(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

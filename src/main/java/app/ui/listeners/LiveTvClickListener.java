@@ -18,6 +18,6 @@ public final class LiveTvClickListener implements View.OnClickListener {
         GFDH homeActivity = this.activity;
         Intent intent = new Intent(homeActivity, LiveTvActivity.class);
         // Starting is wrapped in a lambda, so it happens only when the ad manager invokes it.
-        homeActivity.adManager.runAfterAd(() -> homeActivity.startActivity(intent));
+        homeActivity.adManager.showInterstitial(() -> homeActivity.startActivity(intent));
     }
 }

@@ -39,6 +39,6 @@ public final class MahShowListener implements View.OnClickListener {
         );
         // The intent is captured by the callback, so ShowDetailActivity starts only when
         // showAdThen runs it.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

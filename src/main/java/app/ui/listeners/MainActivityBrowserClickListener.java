@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
@@ -24,7 +26,7 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        String url = AdConfig.webUrl;
+        String url = AdConfig.privacyPolicy;
         // A null or empty webUrl makes the click do nothing.
         if (url != null) {
             try {
@@ -48,8 +50,7 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    Object ignoredField = f.i.c.a.a_4;
-                    f.i.c.a.a_2.b(activity, intent, null);
+                    ContextCompat.startActivity(activity, intent, null);
                 }
             } catch (Exception e) {
                 // Any failure on the Custom Tabs path falls back to a plain VIEW intent for the

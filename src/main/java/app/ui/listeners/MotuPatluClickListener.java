@@ -7,7 +7,7 @@ import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 /**
  * Opens TvChannelDetailActivity for Motu Patlu. The title and description come from string
@@ -21,11 +21,11 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         CartoonChannelActivity cartoonChannelActivity = this.activity;
         Intent intent = new Intent(cartoonChannelActivity, TvChannelDetailActivity.class);
-        intent.putExtra("desc", IntentExtras.putResourceExtraAndGetString(cartoonChannelActivity, R.string.motupatlu, intent, "title", R.string.motupatlu_d));
+        intent.putExtra("desc", IntentExtras.descriptionExtra(cartoonChannelActivity, R.string.motupatlu, intent, "title", R.string.motupatlu_d));
         // 27 is this listener's fixed value. Chota Bheem sends 21 through the same cartoon launch
         // path.
         intent.putExtra("pos", 27);
-        IntentExtras.launchCartoonDetail(cartoonChannelActivity, intent, cartoonChannelActivity.adManager);
+        IntentExtras.startDetailWithAd(cartoonChannelActivity, intent, cartoonChannelActivity.adManager);
     }
 
     public MotuPatluClickListener(CartoonChannelActivity cartoonChannelActivity) {

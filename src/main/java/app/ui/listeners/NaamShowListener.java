@@ -33,6 +33,6 @@ public final class NaamShowListener implements View.OnClickListener {
                         activity.getResources().getString(R.string.naam_8)
         );
         // ShowDetailActivity starts only when showAdThen runs this callback.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -9,6 +9,8 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class NewsChannelClickListener implements View.OnClickListener {
 
     public final NewsChannelActivity activity;
@@ -23,9 +25,9 @@ public final class NewsChannelClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 12);
-        // The detail screen gets pos 12; the return value of c.c.a.a.a.d, given the intent,
+        // The detail screen gets pos 12; the return value of putExtraAndGetString, given the intent,
         // "title" and the NDTV label, becomes "desc".
-        intent.putExtra("desc", c.c.a.a.a.d(intent, "title", "NDTV News", activity, R.string.ndtvnews));
-        c.c.a.a.a.I(activity, intent, activity.adManager);
+        intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "NDTV News", activity, R.string.ndtvnews));
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

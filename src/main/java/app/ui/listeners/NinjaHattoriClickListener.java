@@ -9,7 +9,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 public final class NinjaHattoriClickListener implements View.OnClickListener {
     public final CartoonChannelActivity activity;
@@ -29,6 +29,6 @@ public final class NinjaHattoriClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.ninjahattori, intent, "title", R.string.ninjahattori_d));
         intent.putExtra("pos", 23);
-        IntentExtras.startDetailActivity(activity, intent, activity.adManager);
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

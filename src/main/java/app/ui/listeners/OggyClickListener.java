@@ -9,7 +9,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 public final class OggyClickListener implements View.OnClickListener {
     public final CartoonChannelActivity activity;
@@ -29,6 +29,6 @@ public final class OggyClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.oggy, intent, "title", R.string.oggy_d));
         intent.putExtra("pos", 26);
-        IntentExtras.startDetailActivity(activity, intent, activity.adManager);
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

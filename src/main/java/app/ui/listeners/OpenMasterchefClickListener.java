@@ -25,6 +25,6 @@ public final class OpenMasterchefClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, MasterchefActivity.class);
         // The new screen opens from the callback given to showAdThen rather than directly, so it
         // follows the ad step.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

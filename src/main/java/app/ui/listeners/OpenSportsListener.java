@@ -20,6 +20,6 @@ public final class OpenSportsListener implements View.OnClickListener {
     public final void onClick(View view) {
         GFDH activity = this.activity;
         // Opens the sports list through startWithAd; the intent carries no extras for that screen.
-        IntentExtras.startWithAd(activity, new Intent(activity, SportsChannelActivity.class), activity.adManager);
+        IntentExtras.startDetailWithAd(activity, new Intent(activity, SportsChannelActivity.class), activity.adManager);
     }
 }

@@ -21,6 +21,6 @@ public final class OpenTrendingListener implements View.OnClickListener {
         GFDH activity = this.activity;
         // Opens the trending screen through startWithAd; the intent carries no extras for that
         // screen.
-        IntentExtras.startWithAd(activity, new Intent(activity, TrendingShowActivity.class), activity.adManager);
+        IntentExtras.startDetailWithAd(activity, new Intent(activity, TrendingShowActivity.class), activity.adManager);
     }
 }

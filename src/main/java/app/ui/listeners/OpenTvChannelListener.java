@@ -21,6 +21,6 @@ public final class OpenTvChannelListener implements View.OnClickListener {
         GFDH activity = this.activity;
         // Opens the channel list through startWithAd; the intent carries no extras for that
         // screen.
-        IntentExtras.startWithAd(activity, new Intent(activity, TvChannelActivity.class), activity.adManager);
+        IntentExtras.startDetailWithAd(activity, new Intent(activity, TvChannelActivity.class), activity.adManager);
     }
 }

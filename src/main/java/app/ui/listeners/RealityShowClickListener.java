@@ -8,6 +8,8 @@ import com.box.tvpocket.indirbox.goro.kumbhar.RealityShowActivity;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class RealityShowClickListener implements View.OnClickListener {
 
     public final GFDH activity;
@@ -20,7 +22,7 @@ public final class RealityShowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GFDH activity = this.activity;
         Objects.requireNonNull(activity);
-        // Passes the RealityShowActivity intent and the activity's adManager to c.c.a.a.a.H.
-        c.c.a.a.a.H(activity, new Intent(activity, RealityShowActivity.class), activity.adManager);
+        // Passes the RealityShowActivity intent and the activity's adManager to startDetailWithAd.
+        IntentExtras.startDetailWithAd(activity, new Intent(activity, RealityShowActivity.class), activity.adManager);
     }
 }

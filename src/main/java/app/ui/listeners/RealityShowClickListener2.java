@@ -19,6 +19,6 @@ public final class RealityShowClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(activity, DhhActivity.class);
         // No extras are passed. The launch is handed to the activity's ad manager as a lambda
         // instead of starting directly.
-        activity.adManager.runAfterAd(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

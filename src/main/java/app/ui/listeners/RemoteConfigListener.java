@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
 import java.util.Objects;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Handles the remote configuration response from the API.
  * Parses the JSON payload and stores the ad ids and flags in AdConfig.
  */
-public final class RemoteConfigListener implements c.c.b.p.b_2 {
+public final class RemoteConfigListener implements Response.Listener {
 
     public final NMGFGF activity;
 
@@ -26,7 +27,7 @@ public final class RemoteConfigListener implements c.c.b.p.b_2 {
      * included.
      */
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String responseData = (String) response;
         // equals("") rejects only the exact empty string, so a blank or whitespace reply reaches
         // the JSON parser and fails there.
@@ -79,7 +80,7 @@ public final class RemoteConfigListener implements c.c.b.p.b_2 {
                                         case "Banner 2": AdConfig.admobBanner2 = adId; break;
                                         case "Interstitial 1": AdConfig.admobInterstitial1 = adId; break;
                                         case "Interstitial 2": AdConfig.admobInterstitial2 = adId; break;
-                                        case "Native Advanced 1": AdConfig.admobNative1 = adId; break;
+                                        case "Native Advanced 1": AdConfig.adMobNativeUnitId = adId; break;
                                         case "Native Advanced 2": AdConfig.admobNative2 = adId; break;
                                         case "App open 1": AdConfig.admobAppOpen1 = adId; break;
                                         case "App open 2": AdConfig.admobAppOpen2 = adId; break;
@@ -92,22 +93,22 @@ public final class RemoteConfigListener implements c.c.b.p.b_2 {
                                         case "Appkey": AdConfig.anyThingAppKey = adId; break;
                                         case "Banner1": AdConfig.anyThingBanner1 = adId; break;
                                         case "Banner2": AdConfig.anyThingBanner2 = adId; break;
-                                        case "Interstitial1": AdConfig.anyThingInterstitial1 = adId; break;
-                                        case "Interstitial2": AdConfig.anyThingInterstitial2 = adId; break;
-                                        case "Native1": AdConfig.anyThingNative1 = adId; break;
+                                        case "Interstitial1": AdConfig.interstitialUnitId = adId; break;
+                                        case "Interstitial2": AdConfig.interstitialAltUnitId = adId; break;
+                                        case "Native1": AdConfig.anyThinkNativeId = adId; break;
                                         case "Native2": AdConfig.anyThingNative2 = adId; break;
                                     }
                                 } break;
 
                                 case "GameZop": {
                                     if ("GameZopLink".equals(secondaryKey)) {
-                                        AdConfig.gameZopLink = adId;
+                                        AdConfig.secondaryLinkUrl = adId;
                                     }
                                 } break;
 
                                 case "Qureka": {
                                     if ("Qureka Link".equals(secondaryKey)) {
-                                        AdConfig.qurekaLink = adId;
+                                        AdConfig.primaryLinkUrl = adId;
                                         PreferenceListStore prefs = activity.preferenceStore;
                                         String prefKey = AdConfig.qurekaLinkKey;
                                         Objects.requireNonNull(prefs);
@@ -129,8 +130,8 @@ public final class RemoteConfigListener implements c.c.b.p.b_2 {
                                         // true, and their adsid is ignored.
                                         case "is_guide": AdConfig.isGuide = true; break;
                                         case "postresumenumber":
-                                            AdConfig.postResumeEnabled = true;
-                                            AdConfig.postResumeNumber = Integer.parseInt(adId);
+                                            AdConfig.autoOpenEnabled = true;
+                                            AdConfig.autoOpenLimit = Integer.parseInt(adId);
                                             break;
                                         case "show_newapp": AdConfig.showNewApp = true; break;
                                     }
@@ -143,7 +144,7 @@ public final class RemoteConfigListener implements c.c.b.p.b_2 {
                         String packageName = activity.getPackageName();
                         // The package check runs only when type1 has entries. Its reply in
                         // ConfigFetchCallback decides whether the ad SDKs start.
-                        new ApiClient(authToken).service.checkPackage(packageName).h0(new ConfigFetchCallback(activity));
+                        new ApiClient(authToken).service.getDetails(packageName).enqueue(new ConfigFetchCallback(activity));
                     } else {
                         // With no ad entries, launch continues directly and no package check is
                         // made.

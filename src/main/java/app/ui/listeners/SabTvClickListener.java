@@ -29,6 +29,6 @@ public final class SabTvClickListener implements View.OnClickListener {
         intent.putExtra("pos", 7);
         intent.putExtra("title", "SAB TV");
         intent.putExtra("desc", activity.getResources().getString(R.string.sab));
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

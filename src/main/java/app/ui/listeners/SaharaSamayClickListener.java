@@ -26,6 +26,6 @@ public final class SaharaSamayClickListener implements View.OnClickListener {
         intent.putExtra("title", title);
         intent.putExtra("desc", description);
         // The intent is fully built first, so the deferred lambda only has to start it.
-        activity.adManager.runAfterAd(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

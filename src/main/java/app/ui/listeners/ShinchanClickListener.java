@@ -29,6 +29,6 @@ public final class ShinchanClickListener implements View.OnClickListener {
         intent.putExtra("title", activity.getResources().getString(R.string.shinchan));
         intent.putExtra("desc", activity.getResources().getString(R.string.shinchan_d));
         intent.putExtra("pos", 24);
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -25,8 +25,8 @@ public final class SportsChannelClickListener implements View.OnClickListener {
         intent.putExtra("title", activity.getResources().getString(R.string.sonyten));
         intent.putExtra("desc", activity.getResources().getString(R.string.sonyten_d));
         intent.putExtra("pos", 33);
-        // The channel screen starts only if and when adManager.b invokes the lambda; pos 33 and
+        // The channel screen starts only if and when adManager.showInterstitial invokes the lambda; pos 33 and
         // both string extras are set before that.
-        activity.adManager.b(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

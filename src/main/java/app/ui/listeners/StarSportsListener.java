@@ -24,6 +24,6 @@ public final class StarSportsListener implements View.OnClickListener {
         // The sports listeners use pos 28 to 32, one per channel; this one is 30.
         intent.putExtra("pos", 30);
         // The detail screen opens only when showAdThen runs this callback.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

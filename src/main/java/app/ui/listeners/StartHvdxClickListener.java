@@ -16,7 +16,7 @@ implements View.OnClickListener {
         Intent intent = new Intent(mainActivity, HVDXSDG.class);
         // The activity starts only inside the showAdThen callback. Whether it starts, and when,
         // depends on adManager calling back.
-        mainActivity.adManager.showAdThen(() -> mainActivity.startActivity(intent));
+        mainActivity.adManager.showInterstitial(() -> mainActivity.startActivity(intent));
     }
 
     public StartHvdxClickListener(MainActivity mainActivity) {

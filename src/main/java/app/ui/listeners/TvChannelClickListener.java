@@ -9,7 +9,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 public final class TvChannelClickListener implements View.OnClickListener {
     public final TvChannelActivity activity;
@@ -28,7 +28,7 @@ public final class TvChannelClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 9);
-        intent.putExtra("desc", IntentExtras.descriptionExtraFromText(intent, "title", "Set Max", activity, R.string.set));
-        IntentExtras.startTvDetailActivity(activity, intent, activity.adManager);
+        intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "Set Max", activity, R.string.set));
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

@@ -9,6 +9,8 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class TvChannelSonyClickListener implements View.OnClickListener {
 
     public final TvChannelActivity activity;
@@ -23,9 +25,9 @@ public final class TvChannelSonyClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 5);
-        // pos 5; the return value of c.c.a.a.a.e, given the intent, "title", the Sony label and
+        // pos 5; the return value of putExtraAndGetString, given the intent, "title", the Sony label and
         // R.string.sonye, becomes "desc".
-        intent.putExtra("desc", c.c.a.a.a.e(intent, "title", "Sony Entertainment", activity, R.string.sonye));
-        c.c.a.a.a.J(activity, intent, activity.adManager);
+        intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "Sony Entertainment", activity, R.string.sonye));
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

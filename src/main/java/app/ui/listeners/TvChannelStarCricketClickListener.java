@@ -9,6 +9,8 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class TvChannelStarCricketClickListener implements View.OnClickListener {
 
     public final TvChannelActivity activity;
@@ -23,9 +25,9 @@ public final class TvChannelStarCricketClickListener implements View.OnClickList
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 6);
-        // pos 6; the return value of c.c.a.a.a.e, given the intent, "title", "Star Cricket" and
+        // pos 6; the return value of putExtraAndGetString, given the intent, "title", "Star Cricket" and
         // R.string.starcrick, becomes "desc".
-        intent.putExtra("desc", c.c.a.a.a.e(intent, "title", "Star Cricket", activity, R.string.starcrick));
-        c.c.a.a.a.J(activity, intent, activity.adManager);
+        intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "Star Cricket", activity, R.string.starcrick));
+        IntentExtras.startDetailWithAd(activity, intent, activity.adManager);
     }
 }

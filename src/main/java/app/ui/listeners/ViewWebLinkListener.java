@@ -16,7 +16,7 @@ public class ViewWebLinkListener implements View.OnClickListener {
     public void onClick(View v) {
         // The URL is read on each click, so later changes to AdConfig take effect without
         // recreating the listener.
-        String appUrl = AdConfig.webLinkUrl;
+        String appUrl = AdConfig.privacyPolicy;
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
         activity.startActivity(browserIntent);
     }

@@ -8,6 +8,8 @@ import com.box.tvpocket.indirbox.goro.kumbhar.WebShowDetailActivity;
 
 import java.util.Objects;
 
+import app.common.util.intent.IntentExtras;
+
 public final class WebShowDetailClickListener implements View.OnClickListener {
 
     public final GFDH activity;
@@ -20,8 +22,8 @@ public final class WebShowDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GFDH activity = this.activity;
         Objects.requireNonNull(activity);
-        // Hands the WebShowDetailActivity intent and the activity's adManager to c.c.a.a.a.H; a
+        // Hands the WebShowDetailActivity intent and the activity's adManager to startDetailWithAd; a
         // null activity throws first.
-        c.c.a.a.a.H(activity, new Intent(activity, WebShowDetailActivity.class), activity.adManager);
+        IntentExtras.startDetailWithAd(activity, new Intent(activity, WebShowDetailActivity.class), activity.adManager);
     }
 }

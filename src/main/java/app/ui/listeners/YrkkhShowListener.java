@@ -34,6 +34,6 @@ public final class YrkkhShowListener implements View.OnClickListener {
                         activity.getResources().getString(R.string.yrkkh_9)
         );
         // ShowDetailActivity starts only when showAdThen runs this callback.
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

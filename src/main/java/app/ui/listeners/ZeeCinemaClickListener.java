@@ -29,6 +29,6 @@ public final class ZeeCinemaClickListener implements View.OnClickListener {
         intent.putExtra("pos", 8);
         intent.putExtra("title", "Zee Cinema");
         intent.putExtra("desc", activity.getResources().getString(R.string.zcine));
-        activity.adManager.showAdThen(() -> activity.startActivity(intent));
+        activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -7,7 +7,7 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import app.util.IntentExtras;
+import app.common.util.intent.IntentExtras;
 
 /**
  * Opens TvChannelDetailActivity for Zee TV. The detail screen is picked by the fixed "pos" extra,
@@ -25,7 +25,7 @@ implements View.OnClickListener {
         // here. Reusing a number would make two buttons send the same value.
         intent.putExtra("pos", 3);
         intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "ZeeTV", tvChannelActivity, R.string.zeetv));
-        IntentExtras.launchTvDetail(tvChannelActivity, intent, tvChannelActivity.adManager);
+        IntentExtras.startDetailWithAd(tvChannelActivity, intent, tvChannelActivity.adManager);
     }
 
     public ZeeTvClickListener(TvChannelActivity tvChannelActivity) {

@@ -1,12 +1,9 @@
 package com.box.tvpocket.indirbox.goro.kumbhar;
 
 import android.content.res.Resources;
-import android.content.res.TypedArray;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -23,8 +20,8 @@ import app.ui.listeners.ActivityLauncher;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
-import f.t.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -32,7 +29,7 @@ import java.util.ArrayList;
  * Country picker screen. It shows a fixed list of country names, and the next button and back
  * arrow each use their own listener.
  */
-public class HVDXSDG extends j_2 {
+public class HVDXSDG extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -79,22 +76,13 @@ public class HVDXSDG extends j_2 {
         countries.add("United Kingdom");
         countryHelper = new HvdxHolder(this);
         btn.setOnClickListener(new HvdxOptionClickListener(this));
-        Rect rect = new Rect();
-        Resources res = this.getResources();
         // Only index 0 is read. A missing drawable there is only logged, and onCreate carries on.
-        TypedArray a = obtainStyledAttributes(l.a);
-        if (a.getDrawable(0) == null) {
-            Log.w("DividerItem", "@android:attr/listDivider was not set in the theme used for this "
-                    + "DividerItemDecoration. Please set that attribute all call setDrawable()");
-        }
-        a.recycle();
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        Resources res = this.getResources();
         Drawable drawable = res.getDrawable(R.drawable.divider);
+        divider.setDrawable(drawable);
 
-        if (drawable == null) {
-            throw new IllegalArgumentException("Drawable cannot be null.");
-        }
-
-        recyclerView.setLayoutManager(new LinearLayoutManager(1,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         countryAdapter = new LanguageAdapter(this, countries, countryHelper);
         recyclerView.setAdapter(countryAdapter);
 

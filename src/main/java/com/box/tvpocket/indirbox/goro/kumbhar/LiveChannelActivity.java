@@ -16,13 +16,13 @@ import app.ui.listeners.ActivityLauncher;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with four image tiles, each opening through its own listener. The back arrow and the
  * system back button are handled separately.
  */
-public class LiveChannelActivity extends j_2 {
+public class LiveChannelActivity extends AppCompatActivity {
 
     public ImageView racerView, escannerView, reporterView, circleView;
 

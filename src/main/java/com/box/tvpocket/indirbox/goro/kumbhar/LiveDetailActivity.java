@@ -11,13 +11,13 @@ import app.ui.listeners.LiveDetailBackListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail page filled only from the launching intent's "title" and "desc" extras. It has no onStart
  * override, so no start-time interstitial check happens here.
  */
-public class LiveDetailActivity extends j_2 {
+public class LiveDetailActivity extends AppCompatActivity {
 
     public TextView descriptionText;
     public AdManager adManager;

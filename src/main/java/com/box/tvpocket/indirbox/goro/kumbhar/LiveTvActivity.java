@@ -15,13 +15,13 @@ import app.ui.listeners.NaamShowListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Show picker screen with four tappable rows, one listener each. It is the only screen here whose
  * layout is lfhdhfg.
  */
-public class LiveTvActivity extends j_2 {
+public class LiveTvActivity extends AppCompatActivity {
 
     public LinearLayout anupamaLayout, naamkarannLayout, yrkkhLayout, mahabharatLayout;
 

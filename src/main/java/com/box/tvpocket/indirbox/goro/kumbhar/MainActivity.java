@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.ui.listeners.MainActivityShareClickListener;
 import app.ui.listeners.MainActivityRateClickListener;
 import app.ui.listeners.MainActivityMarketClickListener;
-import app.ui.listeners.MainActivityExtraClickListener;
+import app.ui.listeners.MainActivityAdClickListener;
 import app.ui.listeners.MainActivityBrowserClickListener;
 import app.ui.listeners.MainActivityHolder;
 import app.ui.listeners.StartHvdxClickListener;
@@ -24,14 +24,14 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 import com.jama.carouselview.CarouselView;
 import com.smarteist.autoimageslider.SliderView;
 
-import c.i.a.d_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.util.Date;
 
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     public AdManager adManager;
 
@@ -55,7 +55,7 @@ public class MainActivity extends j_2 {
         LinearLayout layqrkslider = findViewById(R.id.layqrkslider);
         // The slider layout replaces the native ad only when both native ids are empty. If either
         // one is set, the ad loads and the slider stays hidden.
-        if (AdConfig.primaryNativeId.isEmpty() && AdConfig.secondaryNativeId.isEmpty()) {
+        if (AdConfig.adMobNativeUnitId.isEmpty() && AdConfig.anyThinkNativeId.isEmpty()) {
             layqrkslider.setVisibility(View.VISIBLE);
             nativeContainer.setVisibility(View.GONE);
         } else {
@@ -74,11 +74,10 @@ public class MainActivity extends j_2 {
             SliderView sliderView = findViewById(R.id.laycarousel);
             ChannelAdapter adapter = new ChannelAdapter(MainActivity.this);
             sliderView.setSliderAdapter(adapter);
-            sliderView.setIndicatorAnimation(c.i.a.a.d.d.e_2.WORM);
-            sliderView.setSliderTransformAnimation(d_2.FADETRANSFORMATION);
+            sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
+            sliderView.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
             // restart the slider's auto cycle
-            sliderView.s.removeCallbacks(sliderView);
-            sliderView.s.postDelayed(sliderView, sliderView.w_2);
+            sliderView.startAutoCycle();
         }
 
         CarouselView carouselView = findViewById(R.id.carouselView);
@@ -92,7 +91,7 @@ public class MainActivity extends j_2 {
         btnstart.setOnClickListener(new StartHvdxClickListener(this));
         btnrate.setOnClickListener(new MainActivityMarketClickListener(this));
         btnquize.setOnClickListener(new MainActivityRateClickListener(this));
-        btnshare.setOnClickListener(new MainActivityExtraClickListener(this));
+        btnshare.setOnClickListener(new MainActivityAdClickListener(this));
         btnprivacy.setOnClickListener(new MainActivityBrowserClickListener(this));
         btngames.setOnClickListener(new MainActivityShareClickListener(this));
 
@@ -104,18 +103,18 @@ public class MainActivity extends j_2 {
             carouselView.setSize(5);
             carouselView.setResource(R.layout.image_carousel_item2);
             carouselView.setAutoPlay(true);
-            carouselView.setIndicatorAnimationType(c.g.a.k.a.THIN_WORM);
-            carouselView.setCarouselOffset(c.g.a.k.b_2.START);
-            carouselView.t.setVisibility(View.GONE);
+            carouselView.setIndicatorAnimationType(com.jama.carouselview.enums.IndicatorAnimationType.THIN_WORM);
+            carouselView.setCarouselOffset(com.jama.carouselview.enums.OffsetType.START);
+            carouselView.hideIndicator(true);
             carouselView.setCarouselViewListener(new MainActivityHolder(this));
-            carouselView.a();
+            carouselView.show();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
 
         // The carousel is set up even when it will be hidden, and visibility depends only on
         // whether quizGamesLink is empty.
-        if (!AdConfig.quizGamesLink.isEmpty()) {
+        if (!AdConfig.primaryLinkUrl.isEmpty()) {
             tvtitle.setVisibility(View.VISIBLE);
             btnquize.setVisibility(View.VISIBLE);
             btngames.setVisibility(View.VISIBLE);

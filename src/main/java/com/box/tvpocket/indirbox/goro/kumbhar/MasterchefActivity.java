@@ -10,13 +10,13 @@ import app.ui.listeners.AdManager;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static page with banner and native ads and a back arrow. It has no onStart override, so the
  * start-time interstitial check does not run here.
  */
-public class MasterchefActivity extends j_2 {
+public class MasterchefActivity extends AppCompatActivity {
 
     public AdManager adManager;
 

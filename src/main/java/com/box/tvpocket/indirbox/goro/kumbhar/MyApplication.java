@@ -4,17 +4,17 @@ import android.app.Application;
 import android.os.Build;
 import android.webkit.WebView;
 
-import c.a.r3;
+import com.onesignal.OneSignal;
 
-import f.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
   @Override
   public void onCreate() {
     super.onCreate();
-    r3.B(this);
-    r3.S("YOUR_APP_ID");
+    OneSignal.initWithContext(this);
+    OneSignal.setAppId("YOUR_APP_ID");
 
     // From API 28, WebView needs a separate data directory for each process. Processes other than
     // the main one get their own name as the suffix.

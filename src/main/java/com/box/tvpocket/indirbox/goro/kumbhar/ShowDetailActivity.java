@@ -10,13 +10,13 @@ import app.ui.listeners.ShowDetailBackListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a title and three descriptions taken from the launching intent, with a banner and a native
  * ad below.
  */
-public class ShowDetailActivity extends j_2 {
+public class ShowDetailActivity extends AppCompatActivity {
 
     public AdManager adManager;
 

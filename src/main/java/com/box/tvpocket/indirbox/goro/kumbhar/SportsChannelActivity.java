@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.tv.ui.common.helpers.listeners.ActivityLauncher;
+import app.ui.listeners.ActivityLauncher;
 import app.ui.listeners.AdManager;
 import app.ui.listeners.DdSportsListener;
 import app.ui.listeners.EspnSportsListener;
@@ -16,12 +16,12 @@ import app.ui.listeners.StarSportsListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu of sports channels; each tile id gets its own listener built with this activity.
  */
-public class SportsChannelActivity extends j_2 {
+public class SportsChannelActivity extends AppCompatActivity {
 
     public AdManager adManager;
 

@@ -4,15 +4,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.tv.ui.common.helpers.listeners.ActivityLauncher;
+import app.ui.listeners.ActivityLauncher;
 import app.ui.listeners.AdManager;
 import app.ui.listeners.TrendingShowBackClickListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TrendingShowActivity extends j_2 {
+public class TrendingShowActivity extends AppCompatActivity {
 
     public AdManager adManager;
 

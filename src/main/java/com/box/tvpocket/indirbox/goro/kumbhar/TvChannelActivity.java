@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.tv.ui.common.helpers.listeners.ActivityLauncher;
+import app.ui.listeners.ActivityLauncher;
 import app.ui.listeners.AdManager;
 import app.ui.listeners.AndTvClickListener;
 import app.ui.listeners.ColorsClickListener;
@@ -20,13 +20,13 @@ import app.ui.listeners.ZeeTvClickListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of ten TV channel tiles; each tile is kept in a field and gets a dedicated listener built
  * with this activity.
  */
-public class TvChannelActivity extends j_2 {
+public class TvChannelActivity extends AppCompatActivity {
 
     /**
      * These views are looked up as LinearLayout; if the layout declares another type for these

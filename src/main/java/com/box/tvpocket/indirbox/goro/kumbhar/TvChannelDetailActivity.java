@@ -11,13 +11,13 @@ import app.ui.listeners.TvDetailBackListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Detail page for one channel: a logo picked from the "pos" extra, plus title and description
  * text. Only a native ad is loaded here; no banner container is looked up.
  */
-public class TvChannelDetailActivity extends j_2 {
+public class TvChannelDetailActivity extends AppCompatActivity {
 
     public ImageView channelImage;
     public TextView titleView;

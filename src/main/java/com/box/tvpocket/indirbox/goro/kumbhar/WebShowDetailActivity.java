@@ -4,18 +4,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.tv.ui.common.helpers.listeners.ActivityLauncher;
+import app.ui.listeners.ActivityLauncher;
 import app.ui.listeners.AdManager;
 import app.ui.listeners.WebShowBackListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Web show detail screen with a banner and a native ad and no content wired in code.
  */
-public class WebShowDetailActivity extends j_2 {
+public class WebShowDetailActivity extends AppCompatActivity {
 
     public AdManager adManager;
 

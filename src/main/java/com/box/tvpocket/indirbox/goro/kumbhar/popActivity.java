@@ -11,13 +11,13 @@ import app.ui.listeners.ReturnToMainListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Yes/no screen with two ads. It sets no status bar colour and keeps the default back behaviour,
  * so back here shows no interstitial.
  */
-public class popActivity extends j_2 {
+public class popActivity extends AppCompatActivity {
 
     public AppCompatButton yesButton;
     public AppCompatButton noButton;

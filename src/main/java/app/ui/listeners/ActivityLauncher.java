@@ -17,10 +17,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
-import c.e.a.b_2;
-import c.e.a.h_2;
-import c.e.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
@@ -31,7 +32,7 @@ import java.util.Random;
  * shared by every activity.
  */
 @SuppressLint("WrongConstant")
-public class AdManager2 {
+public class ActivityLauncher {
 
     /**
      * Shared by openAdLink and openAdLinkWithThemeColor, so calls to either method advance one
@@ -57,9 +58,9 @@ public class AdManager2 {
         if (!AdConfig.bannerImages.isEmpty()) {
             // An empty banner list falls back to the bundled drawable. Otherwise a random entry is
             // chosen on each bind, so rebinding can show a different image.
-            i_2 requestManager = b_2.d(context);
-            h_2 error = (h_2) requestManager.l(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).e(R.drawable.banner_image);
-            error.x(imageView);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder error = (RequestBuilder) requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).error(R.drawable.banner_image);
+            error.into(imageView);
         } else {
             imageView.setImageResource(R.drawable.banner_image);
         }
@@ -69,10 +70,10 @@ public class AdManager2 {
         textView2.setText(pickSubtitle());
 
         // Icon
-        i_2 requestManager2 = b_2.d(context);
+        RequestManager requestManager2 = Glide.with(context);
         (AdConfig.iconUrls.isEmpty()
-                ? requestManager2.j().y(Integer.valueOf(R.drawable.circle_image))
-                : requestManager2.j().z(pickImageUrl())).x(imageView2);
+                ? requestManager2.load(Integer.valueOf(R.drawable.circle_image))
+                : requestManager2.load(pickImageUrl())).into(imageView2);
 
         // Button text
         appCompatButton.setText(pickButtonText());
@@ -145,8 +146,7 @@ public class AdManager2 {
                 intent.setData(Uri.parse(chromeUrl)); // <-- set final URL
 
                 // Starts the custom tab
-                Object obj = f.i.c.a.a_4;
-                f.i.c.a.a_2.b(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
             }
         } catch (Exception e) {
             // The fallback uses a plain view intent with NEW_TASK so a non-Activity context can
@@ -205,8 +205,7 @@ public class AdManager2 {
                 intent.setData(Uri.parse(chromeUrl)); // <-- set final URL
 
                 // Starts the custom tab
-                Object obj = f.i.c.a.a_4;
-                f.i.c.a.a_2.b(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -246,10 +245,10 @@ public class AdManager2 {
         textView2.setText(pickSubtitle());
 
         // Icon
-        i_2 requestManager2 = b_2.d(context);
+        RequestManager requestManager2 = Glide.with(context);
         (AdConfig.iconUrls.isEmpty()
-                ? requestManager2.j().y(Integer.valueOf(R.drawable.circle_image))
-                : requestManager2.j().z(pickImageUrl())).x(imageView);
+                ? requestManager2.load(Integer.valueOf(R.drawable.circle_image))
+                : requestManager2.load(pickImageUrl())).into(imageView);
 
         // Button text
         appCompatButton.setText(pickButtonText());

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize: the adaptive banner size the app asks for.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+    private AdSize() {
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
+}
