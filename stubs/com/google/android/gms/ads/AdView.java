@@ -8,13 +8,18 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener adListener;
+    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
-    /** The stand-in requests nothing, so the unit id is not kept. */
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     /** The stand-in's banner draws nothing, so the size is not kept. */
