@@ -27,7 +27,7 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);
         String url = AdConfig.privacyPolicy;
-        // A null or empty webUrl makes the click do nothing.
+        // A null or empty privacyPolicy makes the click do nothing.
         if (url != null) {
             try {
                 if (!url.isEmpty()) {

@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The carousel is set up even when it will be hidden, and visibility depends only on
-        // whether quizGamesLink is empty.
+        // whether primaryLinkUrl is empty.
         if (!AdConfig.primaryLinkUrl.isEmpty()) {
             tvtitle.setVisibility(View.VISIBLE);
             btnquize.setVisibility(View.VISIBLE);
