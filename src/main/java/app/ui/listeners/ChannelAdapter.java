@@ -26,7 +26,7 @@ public class ChannelAdapter extends SliderViewAdapter<ChannelAdapter.ChannelView
 
         @Override
         public ChannelViewHolder onCreateViewHolder(ViewGroup parent) {
-            return new ChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.slider_item, parent, false));
+            return new ChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.image_carousel_item2, parent, false));
         }
 
         @Override
