@@ -32,9 +32,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Collections;
 
 /**
  * Chooses between AdMob and AnyThink ads. The toggles are static, so the alternation carries over
@@ -188,8 +192,6 @@ public class AdManager {
                 container.removeAllViews();
                 container.addView(bannerView);
                 bannerView.loadAd();
-                // The placement id is copied into a final local so the listener can capture it.
-                final String placementId = bannerUnitId;
                 bannerView.setBannerAdListener(new ATBannerListener() {
                     @Override
                     public void onBannerLoaded() {
@@ -209,12 +211,13 @@ public class AdManager {
                             TextView bodyView = viewInflated.findViewById(R.id.ad_body);
                             AppCompatButton ctaView = viewInflated.findViewById(R.id.ad_call_to_action);
 
-                            if (placementId.isEmpty() && !AdConfig.primaryLinkUrl.isEmpty()) {
+                            // As for a failed AnyThink native: the card goes in when a link is set.
+                            if (!AdConfig.primaryLinkUrl.isEmpty()) {
                                 container.removeAllViews();
                                 container.addView(viewInflated);
                             }
 
-                            ActivityLauncher.bindCompactAd(AdManager.this.activity, adHolder, appIconView, headlineView, bodyView, ctaView, true, placementId);
+                            ActivityLauncher.bindCompactAd(AdManager.this.activity, adHolder, appIconView, headlineView, bodyView, ctaView, true, "");
                         } catch (Exception err) {
                             err.printStackTrace();
                         }
@@ -284,7 +287,9 @@ public class AdManager {
     public void showAnyThinkNative(ViewGroup container) {
         // Both load callbacks below hide this loader.
         ActivityLauncher.showAdLoader(this.activity);
-        atNativeAdView = new ATNativeAdView(this.activity);
+        // This request's view and ATNative, so that a later request on this manager can't take them.
+        final ATNativeAdView adView = atNativeAdView = new ATNativeAdView(this.activity);
+        final ATNative[] request = new ATNative[1];
         Activity activity = this.activity;
         NativeAdRenderer renderer = new NativeAdRenderer(activity);
         Activity requestActivity = this.activity;
@@ -298,13 +303,11 @@ public class AdManager {
             @Override
             public void onNativeAdLoaded() {
                 ActivityLauncher.hideAdLoader();
-                // The field is read at callback time, so it refers to the ATNative most recently
-                // assigned below.
-                NativeAd loadedAd = AdManager.this.atNative.getNativeAd();
+                NativeAd loadedAd = request[0].getNativeAd();
                 container.removeAllViews();
-                container.addView(AdManager.this.atNativeAdView);
-                loadedAd.renderAdView(AdManager.this.atNativeAdView, renderer);
-                loadedAd.prepare(AdManager.this.atNativeAdView, renderer.clickViews, null);
+                container.addView(adView);
+                loadedAd.renderAdView(adView, renderer);
+                loadedAd.prepare(adView, renderer.clickViews, null);
             }
 
             @Override
@@ -315,7 +318,7 @@ public class AdManager {
                 AdManager.this.showFallbackNative(container, "");
             }
         };
-        (atNative = new ATNative(requestActivity, adId, networkListener)).makeAdRequest();
+        (atNative = request[0] = new ATNative(requestActivity, adId, networkListener)).makeAdRequest();
     }
 
     /**
@@ -506,7 +509,8 @@ public class AdManager {
                 .build();
 
         // Requests from the listed test device are treated by AdMob as test requests.
-        adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 

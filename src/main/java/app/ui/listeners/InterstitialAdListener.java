@@ -14,6 +14,8 @@ public class InterstitialAdListener implements ATInterstitialExListener {
     public final ATInterstitial interstitial;
     public final Activity activity;
     public final AdManager.AdCallback completionListener;
+    /** Set once the callback has run: a video's end and the close that follows finish one ad. */
+    private boolean finished;
 
     public InterstitialAdListener(AdManager adManager, ATInterstitial atInterstitialAd, Activity activity, AdManager.AdCallback listener) {
         this.interstitial = atInterstitialAd;
@@ -49,7 +51,7 @@ public class InterstitialAdListener implements ATInterstitialExListener {
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
         ActivityLauncher.hideAdLoader();
-        completionListener.onAdFinished();
+        finishOnce();
     }
 
     @Override
@@ -60,13 +62,20 @@ public class InterstitialAdListener implements ATInterstitialExListener {
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
         ActivityLauncher.hideAdLoader();
-        completionListener.onAdFinished();
+        finishOnce();
     }
 
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
         ActivityLauncher.hideAdLoader();
-        completionListener.onAdFinished();
+        finishOnce();
+    }
+
+    private void finishOnce() {
+        if (!finished) {
+            finished = true;
+            completionListener.onAdFinished();
+        }
     }
 
     @Override

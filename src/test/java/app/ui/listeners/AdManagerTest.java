@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.anythink.banner.api.ATBannerView;
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATSDK;
+import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 import com.google.android.gms.ads.AdView;
@@ -106,6 +108,11 @@ public class AdManagerTest extends AdTestBase {
         AdConfig.admobBanner1 = "";
         assertEquals("AT", banner(manager, container));
         assertEquals("AT", banner(manager, container));
+        // A failed AnyThink banner gives way to the card for the ad link.
+        AdConfig.primaryLinkUrl = QUIZ;
+        assertEquals("AT", banner(manager, container));
+        idle();
+        assertEquals(View.VISIBLE, container.findViewById(R.id.mqbanner).getVisibility());
     }
 
     private static String nativeShown(AdManager manager, LinearLayout container) {
@@ -147,5 +154,23 @@ public class AdManagerTest extends AdTestBase {
         AdConfig.primaryLinkUrl = "";
         manager.showFallbackNative(container, "");
         assertEquals(ATNativeAdView.class, container.getChildAt(0).getClass());
+
+        // Two AnyThink requests in flight on one manager: each slot gets its own ad view.
+        LinearLayout second = new LinearLayout(activity);
+        container.removeAllViews();
+        manager.showAnyThinkNative(container);
+        manager.showAnyThinkNative(second);
+        idle();
+        assertTrue(container.getChildAt(0) instanceof ATNativeAdView);
+        assertTrue(second.getChildAt(0) instanceof ATNativeAdView);
+    }
+
+    @Test
+    public void anyThinkVideoInterstitialCallsBackOnceWhenItEndsAndCloses() {
+        int[] calls = {0};
+        InterstitialAdListener listener = new InterstitialAdListener(new AdManager(activity), new ATInterstitial(activity, "at-i1"), activity, () -> calls[0]++);
+        listener.onInterstitialAdVideoEnd(new ATAdInfo());
+        listener.onInterstitialAdClose(new ATAdInfo());
+        assertEquals(1, calls[0]);
     }
 }

@@ -8,11 +8,6 @@ public class AdRequest {
     }
 
     public static class Builder {
-        /** From GMA before 20, still called by AdManager; the stand-in has no test devices. */
-        public Builder addTestDevice(String deviceId) {
-            return this;
-        }
-
         public AdRequest build() {
             return new AdRequest();
         }

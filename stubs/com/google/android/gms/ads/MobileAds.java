@@ -12,6 +12,10 @@ public class MobileAds {
     public static void initialize(Context context) {
     }
 
+    /** The stand-in serves every device alike, so the test device ids change nothing. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+    }
+
     /** Called only by tests: with fill on, every load of this SDK's stand-ins answers loaded. */
     public static void setTestFill(boolean fill) {
         testFill = fill;

@@ -136,8 +136,17 @@ public class ScreensTest extends AdTestBase {
         assertEquals(8, list.getChildCount());
         View germany = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Germany", ((TextView) germany.findViewById(R.id.radioname)).getText().toString());
+        int[] refreshes = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
         germany.performClick();
         idleMain();
+        // One tap, one refresh: rebinding the row checks its button without firing the old listener.
+        assertEquals(1, refreshes[0]);
         assertTrue(((RadioButton) germany.findViewById(R.id.radio_button)).isChecked());
         assertTrue(go(picker, R.id.btnnext) instanceof GFDH);
 
