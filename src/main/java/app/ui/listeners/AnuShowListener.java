@@ -29,7 +29,7 @@ public final class AnuShowListener implements View.OnClickListener {
         intent.putExtra("desc_3", activity.getResources().getString(R.string.anu_3) + "\n\n" +
                 activity.getResources().getString(R.string.anu_4) + "\n\n" +
                 activity.getResources().getString(R.string.anu_5));
-        // ShowDetailActivity starts only when showAdThen runs this callback.
+        // ShowDetailActivity starts only when showInterstitial runs this callback.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Receives the checkPackage reply started by RemoteConfigListener after the ad ids are parsed.
+ * Receives the getDetails reply started by RemoteConfigListener after the ad ids are parsed.
  */
 public class ConfigFetchCallback implements Callback<ResponseBody> {
     public final NMGFGF activity;

@@ -23,7 +23,7 @@ public final class DdSportsListener implements View.OnClickListener {
         intent.putExtra("desc", activity.getResources().getString(R.string.ddsports_d));
         // The sports listeners use pos 28 to 32, one per channel; this one is 31.
         intent.putExtra("pos", 31);
-        // The detail screen opens only when showAdThen runs this callback.
+        // The detail screen opens only when showInterstitial runs this callback.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -25,7 +25,7 @@ public final class IndiaTvClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // Each channel listener sends a different pos to the same detail screen; here it is 4. The
-        // screen opens only from the showAdThen callback.
+        // screen opens only from the showInterstitial callback.
         intent.putExtra("pos", 4);
         intent.putExtra("title", "India TV");
         intent.putExtra("desc", activity.getResources().getString(R.string.indiatv));

@@ -25,7 +25,7 @@ public final class IndiaTvNewsClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // pos 11 must differ from the other listeners that open this detail screen. The screen
-        // opens from the showAdThen callback.
+        // opens from the showInterstitial callback.
         intent.putExtra("pos", 11);
         intent.putExtra("title", "India Tv");
         intent.putExtra("desc", activity.getResources().getString(R.string.indiatvnews));

@@ -8,7 +8,7 @@ import com.box.tvpocket.indirbox.goro.kumbhar.HVDXSDG;
 
 /**
  * Checked-state counterpart of LanguageItemClickListener. Both record the language and queue a
- * stream load in the same way.
+ * list refresh in the same way.
  */
 public final class LanguageCheckListener
 implements CompoundButton.OnCheckedChangeListener {
@@ -30,7 +30,7 @@ implements CompoundButton.OnCheckedChangeListener {
             String string = languageAdapter.languageNames.get(itemPosition);
             HVDXSDG hVDXSDG = hvdxHolder.owner;
             hVDXSDG.selectedCountry = string;
-            // Posting to recyclerView runs the load after this callback has returned, on the UI
+            // Posting to recyclerView runs the refresh after this callback has returned, on the UI
             // thread.
             hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
         }

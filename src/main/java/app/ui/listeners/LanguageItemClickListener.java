@@ -21,13 +21,13 @@ implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         int itemPosition = this.position;
         // There is no checked-state guard. Every tap, even on the row already selected, resets the
-        // selection and posts another LoadStreamsRunnable.
+        // selection and posts another HvdxRunnable.
         languageAdapter.selectedPosition = viewHolder.getAdapterPosition();
         HvdxHolder hvdxHolder = languageAdapter.callback;
         String string = languageAdapter.languageNames.get(itemPosition);
         HVDXSDG hVDXSDG = hvdxHolder.owner;
         hVDXSDG.selectedCountry = string;
-        // The load is posted so it runs after onClick returns.
+        // The refresh is posted so it runs after onClick returns.
         hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
     }
 

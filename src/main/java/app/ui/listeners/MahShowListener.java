@@ -38,7 +38,7 @@ public final class MahShowListener implements View.OnClickListener {
                         activity.getResources().getString(R.string.mah_13)
         );
         // The intent is captured by the callback, so ShowDetailActivity starts only when
-        // showAdThen runs it.
+        // showInterstitial runs it.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -32,7 +32,7 @@ public final class NaamShowListener implements View.OnClickListener {
                         activity.getResources().getString(R.string.naam_7) + "\n\n" +
                         activity.getResources().getString(R.string.naam_8)
         );
-        // ShowDetailActivity starts only when showAdThen runs this callback.
+        // ShowDetailActivity starts only when showInterstitial runs this callback.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

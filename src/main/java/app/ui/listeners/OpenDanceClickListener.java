@@ -23,8 +23,8 @@ public final class OpenDanceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, DanceActivity.class);
-        // The new screen opens from the callback given to showAdThen rather than directly, so it
-        // follows the ad step.
+        // The new screen opens from the callback given to showInterstitial rather than directly, so
+        // it follows the ad step.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -19,7 +19,8 @@ public final class OpenNewsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GFDH activity = this.activity;
-        // Opens the news list through startWithAd; the intent carries no extras for that screen.
+        // Opens the news list through startDetailWithAd; the intent carries no extras for that
+        // screen.
         IntentExtras.startDetailWithAd(activity, new Intent(activity, NewsChannelActivity.class), activity.adManager);
     }
 }

@@ -19,8 +19,8 @@ public final class OpenTrendingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GFDH activity = this.activity;
-        // Opens the trending screen through startWithAd; the intent carries no extras for that
-        // screen.
+        // Opens the trending screen through startDetailWithAd; the intent carries no extras for
+        // that screen.
         IntentExtras.startDetailWithAd(activity, new Intent(activity, TrendingShowActivity.class), activity.adManager);
     }
 }

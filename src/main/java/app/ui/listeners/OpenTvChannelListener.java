@@ -19,7 +19,7 @@ public final class OpenTvChannelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GFDH activity = this.activity;
-        // Opens the channel list through startWithAd; the intent carries no extras for that
+        // Opens the channel list through startDetailWithAd; the intent carries no extras for that
         // screen.
         IntentExtras.startDetailWithAd(activity, new Intent(activity, TvChannelActivity.class), activity.adManager);
     }

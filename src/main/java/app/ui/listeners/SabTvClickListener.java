@@ -25,7 +25,7 @@ public final class SabTvClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // pos 7 must differ from the other listeners that open this same detail screen. The screen
-        // opens from the showAdThen callback.
+        // opens from the showInterstitial callback.
         intent.putExtra("pos", 7);
         intent.putExtra("title", "SAB TV");
         intent.putExtra("desc", activity.getResources().getString(R.string.sab));

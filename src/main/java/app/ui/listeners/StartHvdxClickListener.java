@@ -14,8 +14,8 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Intent intent = new Intent(mainActivity, HVDXSDG.class);
-        // The activity starts only inside the showAdThen callback. Whether it starts, and when,
-        // depends on adManager calling back.
+        // The activity starts only inside the showInterstitial callback. Whether it starts, and
+        // when, depends on adManager calling back.
         mainActivity.adManager.showInterstitial(() -> mainActivity.startActivity(intent));
     }
 

@@ -20,7 +20,7 @@ public final class TvChannelClickListener implements View.OnClickListener {
 
     /**
      * Unlike the cartoon listeners, this passes a literal title text and position 9, and starts
-     * through startTvDetailActivity.
+     * through startDetailWithAd.
      */
     @Override
     public final void onClick(View view) {

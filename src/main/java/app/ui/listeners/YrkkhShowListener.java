@@ -33,7 +33,7 @@ public final class YrkkhShowListener implements View.OnClickListener {
                         activity.getResources().getString(R.string.yrkkh_8) + "\n\n" +
                         activity.getResources().getString(R.string.yrkkh_9)
         );
-        // ShowDetailActivity starts only when showAdThen runs this callback.
+        // ShowDetailActivity starts only when showInterstitial runs this callback.
         activity.adManager.showInterstitial(() -> activity.startActivity(intent));
     }
 }

@@ -25,7 +25,7 @@ public final class ZeeCinemaClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // pos 8 must differ from the other listeners that open this detail screen. The screen
-        // opens from the showAdThen callback.
+        // opens from the showInterstitial callback.
         intent.putExtra("pos", 8);
         intent.putExtra("title", "Zee Cinema");
         intent.putExtra("desc", activity.getResources().getString(R.string.zcine));

@@ -64,7 +64,7 @@ public class HVDXSDG extends AppCompatActivity {
         adManager.chooseNativeAd(nativeContainer);
         recyclerView = findViewById(R.id.recycler_view);
         AppCompatButton btn = (AppCompatButton) findViewById(R.id.btnnext);
-        // The adapter is built from this list at line 90, so every name has to be added before
+        // The adapter is built from this list below, so every name has to be added before
         // that. The order of these adds is the order they are listed in.
         countries.add("India");
         countries.add("Canada");
@@ -76,7 +76,7 @@ public class HVDXSDG extends AppCompatActivity {
         countries.add("United Kingdom");
         countryHelper = new HvdxHolder(this);
         btn.setOnClickListener(new HvdxOptionClickListener(this));
-        // Only index 0 is read. A missing drawable there is only logged, and onCreate carries on.
+        // The divider gets its drawable but is not added to recyclerView.
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Resources res = this.getResources();
         Drawable drawable = res.getDrawable(R.drawable.divider);
