@@ -18,15 +18,15 @@ public class AdConfig {
     public static String admobAppOpen1 = "";
     public static String admobAppOpen2 = "";
 
-    // AnyThing
-    public static String anyThingAppId = "";
-    public static String anyThingAppKey = "";
-    public static String anyThingBanner1 = "";
-    public static String anyThingBanner2 = "";
+    // AnyThink
+    public static String anyThinkAppId = "";
+    public static String anyThinkAppKey = "";
+    public static String anyThinkBanner1 = "";
+    public static String anyThinkBanner2 = "";
     public static String interstitialUnitId = "";
     public static String interstitialAltUnitId = "";
     public static String anyThinkNativeId = "";
-    public static String anyThingNative2 = "";
+    public static String anyThinkNative2 = "";
 
     /** The Qureka link; also saved in preferences under qurekaLinkKey. */
     public static String primaryLinkUrl = "";

@@ -164,7 +164,7 @@ public class AdManager {
         bannerToggle++;
         // Even turns use AdMob if its banner id is set, otherwise AnyThink. Odd turns use AnyThink
         // unless its id is empty.
-        boolean isAdMobBanner = (adFlag == 0) ? !AdConfig.admobBanner1.isEmpty() : AdConfig.anyThingBanner1.isEmpty();
+        boolean isAdMobBanner = (adFlag == 0) ? !AdConfig.admobBanner1.isEmpty() : AdConfig.anyThinkBanner1.isEmpty();
         if (isAdMobBanner) {
             loadAdMobBanner(container);
         } else {
@@ -176,8 +176,8 @@ public class AdManager {
      * Load an AnyThink banner ad in ui, binding the fallback banner if it fails
      */
     public void showAnyThinkBanner(LinearLayout container) {
-        String bannerUnitId = AdConfig.anyThingBanner1;
-        String bannerAltId = AdConfig.anyThingBanner2;
+        String bannerUnitId = AdConfig.anyThinkBanner1;
+        String bannerAltId = AdConfig.anyThinkBanner2;
         int adFlag = anyThinkBannerToggle % 2;
         anyThinkBannerToggle++;
         // Odd turns use the alternate placement when it is set.
@@ -294,7 +294,7 @@ public class AdManager {
         NativeAdRenderer renderer = new NativeAdRenderer(activity);
         Activity requestActivity = this.activity;
         String placementId = AdConfig.anyThinkNativeId;
-        String placementAltId = AdConfig.anyThingNative2;
+        String placementAltId = AdConfig.anyThinkNative2;
         int adFlag = anyThinkNativeToggle % 2;
         anyThinkNativeToggle++;
         // Even turns, or a missing alternate id, use the primary placement.

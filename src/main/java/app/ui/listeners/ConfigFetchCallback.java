@@ -31,9 +31,9 @@ public class ConfigFetchCallback implements Callback<ResponseBody> {
             g.context = this.activity.context;
             g.loadAd();
             AudienceNetworkAds.initialize(this.activity.context);
-            // Uses the AnyThing app id and key parsed by RemoteConfigListener. That parse must
+            // Uses the AnyThink app id and key parsed by RemoteConfigListener. That parse must
             // finish before this reply is handled.
-            ATSDK.init(this.activity, AdConfig.anyThingAppId, AdConfig.anyThingAppKey);
+            ATSDK.init(this.activity, AdConfig.anyThinkAppId, AdConfig.anyThinkAppKey);
         } else {
             AdConfig.adsEnabled = false;
             AdConfig.isGuide = true;
@@ -48,14 +48,14 @@ public class ConfigFetchCallback implements Callback<ResponseBody> {
             AdConfig.admobNative2 = "";
             AdConfig.admobAppOpen1 = "";
             AdConfig.admobAppOpen2 = "";
-            AdConfig.anyThingAppId = "";
-            AdConfig.anyThingAppKey = "";
-            AdConfig.anyThingBanner1 = "";
-            AdConfig.anyThingBanner2 = "";
+            AdConfig.anyThinkAppId = "";
+            AdConfig.anyThinkAppKey = "";
+            AdConfig.anyThinkBanner1 = "";
+            AdConfig.anyThinkBanner2 = "";
             AdConfig.interstitialUnitId = "";
             AdConfig.interstitialAltUnitId = "";
             AdConfig.anyThinkNativeId = "";
-            AdConfig.anyThingNative2 = "";
+            AdConfig.anyThinkNative2 = "";
         }
     }
 

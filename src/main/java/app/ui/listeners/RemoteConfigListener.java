@@ -89,14 +89,14 @@ public final class RemoteConfigListener implements Response.Listener {
 
                                 case "AnyThing": {
                                     switch (secondaryKey) {
-                                        case "Appid": AdConfig.anyThingAppId = adId; break;
-                                        case "Appkey": AdConfig.anyThingAppKey = adId; break;
-                                        case "Banner1": AdConfig.anyThingBanner1 = adId; break;
-                                        case "Banner2": AdConfig.anyThingBanner2 = adId; break;
+                                        case "Appid": AdConfig.anyThinkAppId = adId; break;
+                                        case "Appkey": AdConfig.anyThinkAppKey = adId; break;
+                                        case "Banner1": AdConfig.anyThinkBanner1 = adId; break;
+                                        case "Banner2": AdConfig.anyThinkBanner2 = adId; break;
                                         case "Interstitial1": AdConfig.interstitialUnitId = adId; break;
                                         case "Interstitial2": AdConfig.interstitialAltUnitId = adId; break;
                                         case "Native1": AdConfig.anyThinkNativeId = adId; break;
-                                        case "Native2": AdConfig.anyThingNative2 = adId; break;
+                                        case "Native2": AdConfig.anyThinkNative2 = adId; break;
                                     }
                                 } break;
 

@@ -99,7 +99,7 @@ public class AdManagerTest extends AdTestBase {
         // Odd turns take AdMob too while AnyThink has no banner id; its units alternate.
         assertEquals("b1", banner(manager, container));
         assertEquals("b2", banner(manager, container));
-        AdConfig.anyThingBanner1 = "t1";
+        AdConfig.anyThinkBanner1 = "t1";
         assertEquals("AT", banner(manager, container));
         assertEquals("b1", banner(manager, container));
         AdConfig.admobBanner2 = "";

@@ -128,7 +128,7 @@ public class NMGFGFTest {
         assertTrue(body, body.contains("type=0"));
         assertEquals("ai1", AdConfig.admobInterstitial1);
         assertEquals("ab1", AdConfig.admobBanner1);
-        assertEquals("tid", AdConfig.anyThingAppId);
+        assertEquals("tid", AdConfig.anyThinkAppId);
         assertEquals("http://q/", AdConfig.primaryLinkUrl);
         assertEquals("http://q/", splash.preferenceStore.prefs.getString(AdConfig.qurekaLinkKey, null));
         assertEquals(3, AdConfig.adsClick);
@@ -148,14 +148,14 @@ public class NMGFGFTest {
     public void refusedPackageClearsIdsAndSetsGuide() throws Exception {
         detailsCode = 404;
         NMGFGF splash = splash();
-        // ConfigFetchCallback clears the ids in order, anyThingAppId the last one the config set.
-        until(() -> AdConfig.anyThingAppId.isEmpty());
+        // ConfigFetchCallback clears the ids in order, anyThinkAppId the last one the config set.
+        until(() -> AdConfig.anyThinkAppId.isEmpty());
         assertTrue(AdConfig.isGuide);
         assertFalse(AdConfig.adsEnabled);
         assertEquals(1, AdConfig.adsClick);
         for (Field f : AdConfig.class.getFields()) {
             String n = f.getName();
-            if (n.startsWith("admob") || n.startsWith("anyThing") || n.endsWith("UnitId") || n.equals("anyThinkNativeId")) {
+            if (n.startsWith("admob") || n.startsWith("anyThink") || n.endsWith("UnitId")) {
                 assertEquals(n, "", f.get(null));
             }
         }
