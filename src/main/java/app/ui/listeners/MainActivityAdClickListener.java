@@ -18,7 +18,7 @@ public final class MainActivityAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        // The ad button runs the same openAdLink action as the share and rate buttons.
+        // The share button runs the same openAdLink action as the quiz and games buttons.
         ActivityLauncher.openAdLink(activity);
     }
 }

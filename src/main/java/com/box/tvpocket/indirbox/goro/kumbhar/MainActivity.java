@@ -8,8 +8,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.listeners.MainActivityShareClickListener;
-import app.ui.listeners.MainActivityRateClickListener;
+import app.ui.listeners.MainActivityGamesClickListener;
+import app.ui.listeners.MainActivityQuizClickListener;
 import app.ui.listeners.MainActivityMarketClickListener;
 import app.ui.listeners.MainActivityAdClickListener;
 import app.ui.listeners.MainActivityBrowserClickListener;
@@ -90,10 +90,10 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout btngames = findViewById(R.id.btngames);
         btnstart.setOnClickListener(new StartHvdxClickListener(this));
         btnrate.setOnClickListener(new MainActivityMarketClickListener(this));
-        btnquize.setOnClickListener(new MainActivityRateClickListener(this));
+        btnquize.setOnClickListener(new MainActivityQuizClickListener(this));
         btnshare.setOnClickListener(new MainActivityAdClickListener(this));
         btnprivacy.setOnClickListener(new MainActivityBrowserClickListener(this));
-        btngames.setOnClickListener(new MainActivityShareClickListener(this));
+        btngames.setOnClickListener(new MainActivityGamesClickListener(this));
 
         // Any exception during carousel setup is only printed. onCreate still goes on to set the
         // quiz visibility below, so the carousel can end up partly configured.

@@ -13,7 +13,7 @@ import app.ui.listeners.IbnSevenClickListener;
 import app.ui.listeners.IndiaTvNewsClickListener;
 import app.ui.listeners.LiveIndiaNewsListener;
 import app.ui.listeners.NewsChannelBackListener;
-import app.ui.listeners.NewsChannelClickListener;
+import app.ui.listeners.NdtvNewsClickListener;
 import app.ui.listeners.SaharaSamayClickListener;
 import app.ui.listeners.StarNewsClickListener;
 import app.ui.listeners.ZeeNewsListener;
@@ -64,7 +64,7 @@ public class NewsChannelActivity extends AppCompatActivity {
         findViewById(R.id.ivIbn7).setOnClickListener(new IbnSevenClickListener(this));
         findViewById(R.id.ivIndiatvnews).setOnClickListener(new IndiaTvNewsClickListener(this));
         findViewById(R.id.ivLiveindia).setOnClickListener(new LiveIndiaNewsListener(this));
-        findViewById(R.id.ivNdtv).setOnClickListener(new NewsChannelClickListener(this));
+        findViewById(R.id.ivNdtv).setOnClickListener(new NdtvNewsClickListener(this));
         findViewById(R.id.ivSahara).setOnClickListener(new SaharaSamayClickListener(this));
         findViewById(R.id.ivStarnews).setOnClickListener(new StarNewsClickListener(this));
         findViewById(R.id.ivZeenews).setOnClickListener(new ZeeNewsListener(this));

@@ -10,7 +10,7 @@ import app.ui.listeners.OpenDanceClickListener;
 import app.ui.listeners.OpenMasterchefClickListener;
 import app.ui.listeners.OpenNachbaliyeClickListener;
 import app.ui.listeners.RealityShowBackClickListener;
-import app.ui.listeners.RealityShowClickListener2;
+import app.ui.listeners.OpenDhhClickListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
@@ -55,7 +55,7 @@ public class RealityShowActivity extends AppCompatActivity {
         findViewById(R.id.ivDance).setOnClickListener(new OpenDanceClickListener(this));
         findViewById(R.id.ivMasterchef).setOnClickListener(new OpenMasterchefClickListener(this));
         findViewById(R.id.ivNachbaliye).setOnClickListener(new OpenNachbaliyeClickListener(this));
-        findViewById(R.id.ivDhh).setOnClickListener(new RealityShowClickListener2(this));
+        findViewById(R.id.ivDhh).setOnClickListener(new OpenDhhClickListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.listeners.EspnSportsListener;
 import app.ui.listeners.NbcSportsListener;
 import app.ui.listeners.SonySixListener;
 import app.ui.listeners.SportsBackListener;
-import app.ui.listeners.SportsChannelClickListener;
+import app.ui.listeners.SonyTenListener;
 import app.ui.listeners.StarSportsListener;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
@@ -63,7 +63,7 @@ public class SportsChannelActivity extends AppCompatActivity {
         findViewById(R.id.ivStarsports).setOnClickListener(new StarSportsListener(this));
         findViewById(R.id.ivDdsports).setOnClickListener(new DdSportsListener(this));
         findViewById(R.id.ivNbcsn).setOnClickListener(new NbcSportsListener(this));
-        findViewById(R.id.ivSonytentwo).setOnClickListener(new SportsChannelClickListener(this));
+        findViewById(R.id.ivSonytentwo).setOnClickListener(new SonyTenListener(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui.listeners.IndiaTvClickListener;
 import app.ui.listeners.SabTvClickListener;
 import app.ui.listeners.StarPlusClickListener;
 import app.ui.listeners.TvChannelBackClickListener;
-import app.ui.listeners.TvChannelClickListener;
+import app.ui.listeners.SetMaxClickListener;
 import app.ui.listeners.TvChannelSonyClickListener;
 import app.ui.listeners.TvChannelStarCricketClickListener;
 import app.ui.listeners.ZeeCinemaClickListener;
@@ -98,7 +98,7 @@ public class TvChannelActivity extends AppCompatActivity {
         starCricketLayout.setOnClickListener(new TvChannelStarCricketClickListener(this));
         sabLayout.setOnClickListener(new SabTvClickListener(this));
         zeeCinemaLayout.setOnClickListener(new ZeeCinemaClickListener(this));
-        setmaxLayout.setOnClickListener(new TvChannelClickListener(this));
+        setmaxLayout.setOnClickListener(new SetMaxClickListener(this));
     }
 
     @Override

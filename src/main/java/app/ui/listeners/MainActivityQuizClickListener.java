@@ -6,11 +6,11 @@ import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 
 import java.util.Objects;
 
-public final class MainActivityShareClickListener implements View.OnClickListener {
+public final class MainActivityQuizClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainActivityShareClickListener(MainActivity activity) {
+    public MainActivityQuizClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ public final class MainActivityShareClickListener implements View.OnClickListene
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        // The share button runs the same openAdLink action as the rate, ad and app buttons.
+        // The quiz button runs the same openAdLink action as the share and games buttons.
         ActivityLauncher.openAdLink(activity);
     }
 }

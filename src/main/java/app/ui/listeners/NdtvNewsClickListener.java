@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import app.common.util.intent.IntentExtras;
 
-public final class NewsChannelClickListener implements View.OnClickListener {
+public final class NdtvNewsClickListener implements View.OnClickListener {
 
     public final NewsChannelActivity activity;
 
-    public NewsChannelClickListener(NewsChannelActivity activity) {
+    public NdtvNewsClickListener(NewsChannelActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 
 import java.util.Objects;
 
-public final class SportsChannelClickListener implements View.OnClickListener {
+public final class SonyTenListener implements View.OnClickListener {
 
     public final SportsChannelActivity activity;
 
-    public SportsChannelClickListener(SportsChannelActivity activity) {
+    public SonyTenListener(SportsChannelActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.box.tvpocket.indirbox.goro.kumbhar.DhhActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.RealityShowActivity;
 
-public final class RealityShowClickListener2 implements View.OnClickListener {
+public final class OpenDhhClickListener implements View.OnClickListener {
     public final RealityShowActivity activity;
 
-    public RealityShowClickListener2(RealityShowActivity activity) {
+    public OpenDhhClickListener(RealityShowActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import app.common.util.intent.IntentExtras;
 
-public final class TvChannelClickListener implements View.OnClickListener {
+public final class SetMaxClickListener implements View.OnClickListener {
     public final TvChannelActivity activity;
 
-    public TvChannelClickListener(TvChannelActivity activity) {
+    public SetMaxClickListener(TvChannelActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 
 import java.util.Objects;
 
-public final class MainActivityRateClickListener implements View.OnClickListener {
+public final class MainActivityGamesClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainActivityRateClickListener(MainActivity activity) {
+    public MainActivityGamesClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ public final class MainActivityRateClickListener implements View.OnClickListener
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        // The rate button runs the same openAdLink action as the share and ad buttons.
+        // The games button runs the same openAdLink action as the quiz and share buttons.
         ActivityLauncher.openAdLink(activity);
     }
 }
