@@ -47,10 +47,10 @@ public class ActivityLauncher {
     public static int showCount = 0;
 
     // Helper to bind data into the native card views
-    public static void bindNativeAd(Context context, LinearLayout linearLayout,
-                                    ImageView imageView, ImageView imageView2,
-                                    TextView textView, TextView textView2,
-                                    AppCompatButton appCompatButton,
+    public static void bindNativeAd(Context context, LinearLayout adHolder,
+                                    ImageView adMediaView, ImageView appIconView,
+                                    TextView headlineView, TextView bodyView,
+                                    AppCompatButton ctaView,
                                     boolean isInstall, String where) {
 
 
@@ -60,23 +60,23 @@ public class ActivityLauncher {
             // chosen on each bind, so rebinding can show a different image.
             RequestManager requestManager = Glide.with(context);
             RequestBuilder error = (RequestBuilder) requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).error(R.drawable.banner_image);
-            error.into(imageView);
+            error.into(adMediaView);
         } else {
-            imageView.setImageResource(R.drawable.banner_image);
+            adMediaView.setImageResource(R.drawable.banner_image);
         }
 
         // Title and description
-        textView.setText(pickTitle());
-        textView2.setText(pickSubtitle());
+        headlineView.setText(pickTitle());
+        bodyView.setText(pickSubtitle());
 
         // Icon
-        RequestManager requestManager2 = Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         (AdConfig.iconUrls.isEmpty()
-                ? requestManager2.load(Integer.valueOf(R.drawable.circle_image))
-                : requestManager2.load(pickImageUrl())).into(imageView2);
+                ? requestManager.load(Integer.valueOf(R.drawable.circle_image))
+                : requestManager.load(pickImageUrl())).into(appIconView);
 
         // Button text
-        appCompatButton.setText(pickButtonText());
+        ctaView.setText(pickButtonText());
 
         // Button behavior
         View.OnClickListener listener;
@@ -84,27 +84,27 @@ public class ActivityLauncher {
         // listeners are attached even when the card is hidden.
         if (isInstall) {
             if (AdConfig.primaryLinkUrl == null || AdConfig.primaryLinkUrl.isEmpty()) {
-                linearLayout.setVisibility(View.GONE);
+                adHolder.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(View.VISIBLE);
+                adHolder.setVisibility(View.VISIBLE);
             }
-            linearLayout.setOnClickListener(new ContextExitClickListener(context));
+            adHolder.setOnClickListener(new ContextExitClickListener(context));
             listener = new ContextShareClickListener(context);
         } else {
             if (AdConfig.secondaryLinkUrl == null || AdConfig.secondaryLinkUrl.isEmpty()) {
-                linearLayout.setVisibility(View.GONE);
+                adHolder.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(View.VISIBLE);
+                adHolder.setVisibility(View.VISIBLE);
             }
-            linearLayout.setOnClickListener(new ContextAppClickListener(context));
+            adHolder.setOnClickListener(new ContextAppClickListener(context));
             listener = new ContextAdClickListener(context);
         }
-        appCompatButton.setOnClickListener(listener);
+        ctaView.setOnClickListener(listener);
 
         // Any non-empty where hides the card regardless of the link check above. A null where
         // throws here.
         if (!where.isEmpty()){
-            linearLayout.setVisibility(View.GONE);
+            adHolder.setVisibility(View.GONE);
         }
     }
 
@@ -232,50 +232,50 @@ public class ActivityLauncher {
 
 
     /**
-     * Same as bindNativeAd without the banner: the icon goes into imageView, and a different set
+     * Same as bindNativeAd without the banner: the icon goes into appIconView, and a different set
      * of click listeners is attached.
      */
-    public static void bindCompactAd(Context context, LinearLayout linearLayout,
-                                     ImageView imageView, TextView textView,
-                                     TextView textView2, AppCompatButton appCompatButton,
+    public static void bindCompactAd(Context context, LinearLayout adHolder,
+                                     ImageView appIconView, TextView headlineView,
+                                     TextView bodyView, AppCompatButton ctaView,
                                      boolean isInstall, String where) {
 
         // Title and description
-        textView.setText(pickTitle());
-        textView2.setText(pickSubtitle());
+        headlineView.setText(pickTitle());
+        bodyView.setText(pickSubtitle());
 
         // Icon
-        RequestManager requestManager2 = Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         (AdConfig.iconUrls.isEmpty()
-                ? requestManager2.load(Integer.valueOf(R.drawable.circle_image))
-                : requestManager2.load(pickImageUrl())).into(imageView);
+                ? requestManager.load(Integer.valueOf(R.drawable.circle_image))
+                : requestManager.load(pickImageUrl())).into(appIconView);
 
         // Button text
-        appCompatButton.setText(pickButtonText());
+        ctaView.setText(pickButtonText());
 
         // Button behavior
         View.OnClickListener listener;
         if (isInstall) {
             if (AdConfig.primaryLinkUrl == null || AdConfig.primaryLinkUrl.isEmpty()) {
-                linearLayout.setVisibility(View.GONE);
+                adHolder.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(View.VISIBLE);
+                adHolder.setVisibility(View.VISIBLE);
             }
-            linearLayout.setOnClickListener(new ContextClickListener(context));
+            adHolder.setOnClickListener(new ContextClickListener(context));
             listener = new ContextSecondActionClickListener(context);
         } else {
             if (AdConfig.secondaryLinkUrl == null || AdConfig.secondaryLinkUrl.isEmpty()) {
-                linearLayout.setVisibility(View.GONE);
+                adHolder.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(View.VISIBLE);
+                adHolder.setVisibility(View.VISIBLE);
             }
-            linearLayout.setOnClickListener(new ContextActionClickListener(context));
+            adHolder.setOnClickListener(new ContextActionClickListener(context));
             listener = new ContextRateClickListener(context);
         }
-        appCompatButton.setOnClickListener(listener);
+        ctaView.setOnClickListener(listener);
 
         if (!where.isEmpty()){
-            linearLayout.setVisibility(View.GONE);
+            adHolder.setVisibility(View.GONE);
         }
     }
 

@@ -27,9 +27,9 @@ public class ConfigFetchCallback implements Callback<ResponseBody> {
         if (response.code() == 200) {
             MobileAds.initialize(this.activity.context);
             new AdManager(this.activity).loadAdMobNative();
-            InterstitialAdManager g = InterstitialAdManager.getInstance();
-            g.context = this.activity.context;
-            g.loadAd();
+            InterstitialAdManager interstitialManager = InterstitialAdManager.getInstance();
+            interstitialManager.context = this.activity.context;
+            interstitialManager.loadAd();
             AudienceNetworkAds.initialize(this.activity.context);
             // Uses the AnyThink app id and key parsed by RemoteConfigListener. That parse must
             // finish before this reply is handled.

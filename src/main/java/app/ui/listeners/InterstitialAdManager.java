@@ -32,10 +32,10 @@ public class InterstitialAdManager {
         Context adContext = this.context;
         String adUnitId = AdConfig.admobInterstitial1;
         String altAdUnitId = AdConfig.admobInterstitial2;
-        int i = requestCounter;
-        requestCounter = i + 1;
+        int requestIndex = requestCounter;
+        requestCounter = requestIndex + 1;
         // Every second request uses the alternative ad unit, if one is set.
-        String selectedAdUnitId = i % 2 != 0 && !altAdUnitId.isEmpty() ? altAdUnitId : adUnitId;
+        String selectedAdUnitId = requestIndex % 2 != 0 && !altAdUnitId.isEmpty() ? altAdUnitId : adUnitId;
         InterstitialAdLoadCallback interstitialAdLoadCallback = new InterstitialAdLoadCallback(this);
         InterstitialAd.load(adContext, selectedAdUnitId, adRequest, interstitialAdLoadCallback);
     }

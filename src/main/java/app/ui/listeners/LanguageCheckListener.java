@@ -27,12 +27,12 @@ implements CompoundButton.OnCheckedChangeListener {
             languageAdapter.selectedPosition = viewHolder.getAdapterPosition();
             HvdxHolder hvdxHolder = languageAdapter.callback;
             // The name comes from the position captured at bind time.
-            String string = languageAdapter.languageNames.get(itemPosition);
-            HVDXSDG hVDXSDG = hvdxHolder.owner;
-            hVDXSDG.selectedCountry = string;
+            String country = languageAdapter.languageNames.get(itemPosition);
+            HVDXSDG hvdxActivity = hvdxHolder.owner;
+            hvdxActivity.selectedCountry = country;
             // Posting to recyclerView runs the refresh after this callback has returned, on the UI
             // thread.
-            hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
+            hvdxActivity.recyclerView.post(new HvdxRunnable(hvdxActivity));
         }
     }
 

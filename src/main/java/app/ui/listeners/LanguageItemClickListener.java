@@ -24,11 +24,11 @@ implements View.OnClickListener {
         // selection and posts another HvdxRunnable.
         languageAdapter.selectedPosition = viewHolder.getAdapterPosition();
         HvdxHolder hvdxHolder = languageAdapter.callback;
-        String string = languageAdapter.languageNames.get(itemPosition);
-        HVDXSDG hVDXSDG = hvdxHolder.owner;
-        hVDXSDG.selectedCountry = string;
+        String country = languageAdapter.languageNames.get(itemPosition);
+        HVDXSDG hvdxActivity = hvdxHolder.owner;
+        hvdxActivity.selectedCountry = country;
         // The refresh is posted so it runs after onClick returns.
-        hVDXSDG.recyclerView.post(new HvdxRunnable(hVDXSDG));
+        hvdxActivity.recyclerView.post(new HvdxRunnable(hvdxActivity));
     }
 
     public LanguageItemClickListener(LanguageAdapter languageAdapter, LanguageAdapter.LanguageViewHolder languageViewHolder, int position) {

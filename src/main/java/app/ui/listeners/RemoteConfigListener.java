@@ -43,13 +43,13 @@ public final class RemoteConfigListener implements Response.Listener {
         try {
             // A missing key anywhere below throws JSONException and calls onConfigFailed. Fields
             // already assigned before that point keep their new values.
-            JSONObject obj = new JSONObject(responseData);
+            JSONObject reply = new JSONObject(responseData);
 
             // Check if API call was successful
-            if (obj.getBoolean("success")) {
-                JSONObject jsonObject = obj.getJSONObject("data");
-                JSONArray type1 = jsonObject.getJSONArray("type1");
-                JSONObject type4 = jsonObject.getJSONObject("type4");
+            if (reply.getBoolean("success")) {
+                JSONObject data = reply.getJSONObject("data");
+                JSONArray type1 = data.getJSONArray("type1");
+                JSONObject type4 = data.getJSONObject("type4");
 
                 // Assign Privacy Policy URL
                 {
@@ -67,15 +67,15 @@ public final class RemoteConfigListener implements Response.Listener {
                         // skipped silently. A repeated name and type pair overwrites, so the last
                         // entry wins.
                         for (int i = 0; i < type1.length(); i++) {
-                            JSONObject jsonObject1 = type1.getJSONObject(i);
-                            String appId = jsonObject1.getString("appid");
-                            String adId = jsonObject1.getString("adsid");
-                            String primaryKey = jsonObject1.getString("platform_name");
-                            String secondaryKey = jsonObject1.getString("platform_type");
+                            JSONObject adEntry = type1.getJSONObject(i);
+                            String appId = adEntry.getString("appid");
+                            String adId = adEntry.getString("adsid");
+                            String platformName = adEntry.getString("platform_name");
+                            String platformType = adEntry.getString("platform_type");
 
-                            switch (primaryKey) {
+                            switch (platformName) {
                                 case "Ad Mob": {
-                                    switch (secondaryKey) {
+                                    switch (platformType) {
                                         case "Banner 1": AdConfig.admobBanner1 = adId; break;
                                         case "Banner 2": AdConfig.admobBanner2 = adId; break;
                                         case "Interstitial 1": AdConfig.admobInterstitial1 = adId; break;
@@ -88,7 +88,7 @@ public final class RemoteConfigListener implements Response.Listener {
                                 } break;
 
                                 case "AnyThing": {
-                                    switch (secondaryKey) {
+                                    switch (platformType) {
                                         case "Appid": AdConfig.anyThinkAppId = adId; break;
                                         case "Appkey": AdConfig.anyThinkAppKey = adId; break;
                                         case "Banner1": AdConfig.anyThinkBanner1 = adId; break;
@@ -101,13 +101,13 @@ public final class RemoteConfigListener implements Response.Listener {
                                 } break;
 
                                 case "GameZop": {
-                                    if ("GameZopLink".equals(secondaryKey)) {
+                                    if ("GameZopLink".equals(platformType)) {
                                         AdConfig.secondaryLinkUrl = adId;
                                     }
                                 } break;
 
                                 case "Qureka": {
-                                    if ("Qureka Link".equals(secondaryKey)) {
+                                    if ("Qureka Link".equals(platformType)) {
                                         AdConfig.primaryLinkUrl = adId;
                                         PreferenceListStore prefs = activity.preferenceStore;
                                         String prefKey = AdConfig.qurekaLinkKey;
@@ -121,7 +121,7 @@ public final class RemoteConfigListener implements Response.Listener {
                                 } break;
 
                                 case "Custom": {
-                                    switch (secondaryKey) {
+                                    switch (platformType) {
                                         // adsid must parse as an int for this type. A
                                         // NumberFormatException is not caught by the JSONException
                                         // handler below.

@@ -108,8 +108,8 @@ public class MainActivity extends AppCompatActivity {
             carouselView.hideIndicator(true);
             carouselView.setCarouselViewListener(new MainActivityHolder(this));
             carouselView.show();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // The carousel is set up even when it will be hidden, and visibility depends only on
