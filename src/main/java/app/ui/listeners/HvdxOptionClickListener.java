@@ -21,7 +21,7 @@ public final class HvdxOptionClickListener implements View.OnClickListener {
         // An empty selectedCountry blocks navigation with a short toast; otherwise GFDH opens only
         // when adManager.showInterstitial runs the lambda.
         if (activity.selectedCountry.isEmpty()) {
-            Toast.makeText(activity, "Please select any one option", 0).show();
+            Toast.makeText(activity, "Please select any one option", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(activity, GFDH.class);
             activity.adManager.showInterstitial(() -> activity.startActivity(intent));

@@ -31,7 +31,7 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
         if (url != null) {
             try {
                 if (!url.isEmpty()) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The OR forces full alpha, e.g. 0x00336699 becomes 0xff336699.
                     Integer toolbarColor = Integer.valueOf(activity.getResources().getColor(R.color.mainbgcolor) | 0xff000000);
                     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -57,9 +57,8 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
                 // same URL.
                 e.printStackTrace();
                 try {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    fallbackIntent.addFlags(268435456);
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     fallbackIntent.setPackage("com.android.chrome");
                     try {
                         activity.startActivity(fallbackIntent);
@@ -71,7 +70,7 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     // A toast is the last resort, shown when the chooser cannot start either.
-                    Toast.makeText(activity, "Available soon", 0).show();
+                    Toast.makeText(activity, "Available soon", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -25,10 +25,10 @@ public final class MainActivityMarketClickListener implements View.OnClickListen
         StringBuilder marketUri = new StringBuilder().append("market://details?id=");
         marketUri.append(activity.getPackageName());
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri.toString())));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(activity, " Sorry, Not able to open!", 0).show();
+            Toast.makeText(activity, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
         }
     }
 }
