@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
@@ -59,8 +58,7 @@ public class ActivityLauncher {
             // An empty banner list falls back to the bundled drawable. Otherwise a random entry is
             // chosen on each bind, so rebinding can show a different image.
             RequestManager requestManager = Glide.with(context);
-            RequestBuilder error = (RequestBuilder) requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).error(R.drawable.banner_image);
-            error.into(adMediaView);
+            requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).error(R.drawable.banner_image).into(adMediaView);
         } else {
             adMediaView.setImageResource(R.drawable.banner_image);
         }

@@ -104,7 +104,6 @@ public class AdManager {
 
             if (adFlag == 0) {
                 if (!AdConfig.interstitialUnitId.isEmpty()) {
-                    Activity activity = this.activity;
                     String adUnit = pickAdUnit(AdConfig.interstitialUnitId, AdConfig.interstitialAltUnitId);
 
                     // The loader is shown before loading; InterstitialAdListener hides it on every
@@ -129,7 +128,6 @@ public class AdManager {
                 if (InterstitialAdManager.getInstance().isAdLoaded()) {
                     InterstitialAdManager.getInstance().showAd(new AdCallbackHolder(listener), activity);
                 } else if (!AdConfig.interstitialUnitId.isEmpty()) {
-                    Activity activity = this.activity;
                     String adUnit = pickAdUnit(AdConfig.interstitialUnitId, AdConfig.interstitialAltUnitId);
 
                     ActivityLauncher.showAdLoader(activity);
@@ -290,9 +288,7 @@ public class AdManager {
         // This request's view and ATNative, so that a later request on this manager can't take them.
         final ATNativeAdView adView = atNativeAdView = new ATNativeAdView(this.activity);
         final ATNative[] request = new ATNative[1];
-        Activity activity = this.activity;
-        NativeAdRenderer renderer = new NativeAdRenderer(activity);
-        Activity requestActivity = this.activity;
+        NativeAdRenderer renderer = new NativeAdRenderer(this.activity);
         String placementId = AdConfig.anyThinkNativeId;
         String placementAltId = AdConfig.anyThinkNative2;
         int adFlag = anyThinkNativeToggle % 2;
@@ -318,7 +314,7 @@ public class AdManager {
                 AdManager.this.showFallbackNative(container, "");
             }
         };
-        (atNative = request[0] = new ATNative(requestActivity, adId, networkListener)).makeAdRequest();
+        (atNative = request[0] = new ATNative(this.activity, adId, networkListener)).makeAdRequest();
     }
 
     /**
@@ -327,8 +323,7 @@ public class AdManager {
     public void chooseNativeAd(LinearLayout container) {
         // layoutToggle picks the network, while nativeToggle in loadAdMobNative picks the AdMob
         // unit; the two advance independently.
-        int listCounter = layoutToggle;
-        int adFlag = listCounter % 2;
+        int adFlag = layoutToggle % 2;
         layoutToggle++;
 
         // Same rule as banners: even turns use AdMob if its id is set, and odd turns use AnyThink
@@ -488,7 +483,6 @@ public class AdManager {
         // Video ads start with sound on.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
-        Activity activity = this.activity;
         String adUnit = AdConfig.adMobNativeUnitId;
         String adUnitAlt = AdConfig.admobNative2;
         int adUnitFlag = nativeToggle % 2;

@@ -39,7 +39,6 @@ public class ConfigFetchCallback implements Callback<ResponseBody> {
             AdConfig.isGuide = true;
             // With ads off, guide mode and an adsClick of 1 replace whatever the config set.
             AdConfig.adsClick = 1;
-            String oldBanner = AdConfig.admobBanner1;
             AdConfig.admobBanner1 = "";
             AdConfig.admobBanner2 = "";
             AdConfig.admobInterstitial1 = "";

@@ -45,8 +45,7 @@ public class InterstitialAdManager {
      */
     public static InterstitialAdManager getInstance() {
         if (instance == null) {
-            InterstitialAdManager manager = new InterstitialAdManager();
-            instance = manager;
+            instance = new InterstitialAdManager();
         }
         return instance;
     }

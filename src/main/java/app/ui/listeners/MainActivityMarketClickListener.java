@@ -22,10 +22,8 @@ public final class MainActivityMarketClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity activity = this.activity;
         Objects.requireNonNull(activity);
-        StringBuilder marketUri = new StringBuilder().append("market://details?id=");
-        marketUri.append(activity.getPackageName());
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri.toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Toast.makeText(activity, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();

@@ -63,7 +63,7 @@ public class HVDXSDG extends AppCompatActivity {
         adManager.chooseBannerAd(adaptiveBannerAdContainer);
         adManager.chooseNativeAd(nativeContainer);
         recyclerView = findViewById(R.id.recycler_view);
-        AppCompatButton btn = (AppCompatButton) findViewById(R.id.btnnext);
+        AppCompatButton btn = findViewById(R.id.btnnext);
         // The adapter is built from this list below, so every name has to be added before
         // that. The order of these adds is the order they are listed in.
         countries.add("India");

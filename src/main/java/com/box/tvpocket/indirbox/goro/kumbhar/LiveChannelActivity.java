@@ -50,12 +50,12 @@ public class LiveChannelActivity extends AppCompatActivity {
 
         findViewById(R.id.imgback).setOnClickListener(new LiveBackClickListener(this));
 
-        // These casts need the ids to be ImageViews in activity_live_channel, otherwise they throw
+        // These ids need to be ImageViews in activity_live_channel, otherwise the assignments throw
         // ClassCastException.
-        racerView = (ImageView) findViewById(R.id.ivRacer);
-        escannerView = (ImageView) findViewById(R.id.ivEscanner);
-        reporterView = (ImageView) findViewById(R.id.ivReporter);
-        circleView = (ImageView) findViewById(R.id.ivCircle);
+        racerView = findViewById(R.id.ivRacer);
+        escannerView = findViewById(R.id.ivEscanner);
+        reporterView = findViewById(R.id.ivReporter);
+        circleView = findViewById(R.id.ivCircle);
         racerView.setOnClickListener(new LiveRacerClickListener(this));
         escannerView.setOnClickListener(new LiveEscannerClickListener(this));
         reporterView.setOnClickListener(new LiveReporterClickListener(this));

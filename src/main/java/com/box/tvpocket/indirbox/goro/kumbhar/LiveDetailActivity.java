@@ -43,8 +43,8 @@ public class LiveDetailActivity extends AppCompatActivity {
 
         findViewById(R.id.imgback).setOnClickListener(new LiveDetailBackListener(this));
 
-        descriptionText = (TextView) findViewById(R.id.text_live);
-        final TextView title = (TextView) findViewById(R.id.title_1);
+        descriptionText = findViewById(R.id.text_live);
+        final TextView title = findViewById(R.id.title_1);
         // If an extra is missing, getStringExtra returns null and the TextView shows empty text.
         title.setText(getIntent().getStringExtra("title"));
         descriptionText.setText(getIntent().getStringExtra("desc"));

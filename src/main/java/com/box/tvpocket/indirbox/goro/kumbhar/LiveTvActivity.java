@@ -55,11 +55,11 @@ public class LiveTvActivity extends AppCompatActivity {
             // onBackPressed instead.
             findViewById(R.id.imgback).setOnClickListener(new LiveTvBackListener(this));
 
-        // The casts need these ids to be LinearLayouts in the layout.
-        anupamaLayout = (LinearLayout) findViewById(R.id.tvAnupama);
-        naamkarannLayout = (LinearLayout) findViewById(R.id.ivNaamkarann);
-        yrkkhLayout = (LinearLayout) findViewById(R.id.ivYrkkh);
-        mahabharatLayout = (LinearLayout) findViewById(R.id.ivMahabharat);
+        // The assignments need these ids to be LinearLayouts in the layout.
+        anupamaLayout = findViewById(R.id.tvAnupama);
+        naamkarannLayout = findViewById(R.id.ivNaamkarann);
+        yrkkhLayout = findViewById(R.id.ivYrkkh);
+        mahabharatLayout = findViewById(R.id.ivMahabharat);
         anupamaLayout.setOnClickListener(new AnuShowListener(this));
         naamkarannLayout.setOnClickListener(new NaamShowListener(this));
         yrkkhLayout.setOnClickListener(new YrkkhShowListener(this));

@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
             adManager.chooseNativeAd(nativeContainer);
         }
 
-        TextView tvdate = (TextView) findViewById(R.id.tvdate);
+        TextView tvdate = findViewById(R.id.tvdate);
         // Uses the device's default locale and time zone. It is set once in onCreate and never
         // refreshed.
         tvdate.setText(DateFormat.getDateTimeInstance().format(new Date()));

@@ -66,9 +66,7 @@ public class ShowDetailActivity extends AppCompatActivity {
 
         title1View = findViewById(R.id.title_1);
         desc1View = findViewById(R.id.desc_1);
-        TextView title2View = findViewById(R.id.title_2);
         desc2View = findViewById(R.id.desc_2);
-        TextView title3View = findViewById(R.id.title_3);
         desc3View = findViewById(R.id.desc_3);
 
         // Callers must use these exact keys; a missing extra gives null, which TextView shows as
