@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Listens for clicks on the '&TV' channel item in the TV channels list.
  */
@@ -22,7 +20,6 @@ public final class AndTvClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(this.activity);
         Intent intent = new Intent(this.activity, TvChannelDetailActivity.class);
         intent.putExtra("title", "&TV");
         intent.putExtra("desc", this.activity.getResources().getString(R.string.andtv));

@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class CartoonMrBeanClickListener implements View.OnClickListener {
@@ -22,7 +20,6 @@ public final class CartoonMrBeanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CartoonChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // descriptionExtra receives both Mr Bean strings, the intent and "title"; its return value
         // becomes "desc", and pos is 25.

@@ -3,8 +3,6 @@ package app.ui.listeners;
 import com.android.volley.Response;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
-import java.util.Objects;
-
 /**
  * Stores the FIRST_TIME flag in the preferences when the request answers.
  */
@@ -18,7 +16,6 @@ public final class FirstTimeFlagListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         PreferenceListStore prefs = this.activity.preferenceStore;
-        Objects.requireNonNull(prefs);
         // Sets FIRST_TIME to true whatever the response holds. apply() returns at once and writes
         // to disk later.
         prefs.prefs.edit().putBoolean("FIRST_TIME", true).apply();

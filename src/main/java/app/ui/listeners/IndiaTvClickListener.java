@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the India TV channel icon.
  */
@@ -22,7 +20,6 @@ public final class IndiaTvClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // Each channel listener sends a different pos to the same detail screen; here it is 4. The
         // screen opens only from the showInterstitial callback.

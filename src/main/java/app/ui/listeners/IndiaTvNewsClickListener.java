@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.NewsChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the India Tv News channel icon.
  */
@@ -22,7 +20,6 @@ public final class IndiaTvNewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // pos 11 must differ from the other listeners that open this detail screen. The screen
         // opens from the showInterstitial callback.

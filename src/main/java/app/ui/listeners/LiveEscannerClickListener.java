@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.LiveChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.LiveDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the Escanner channel icon.
  */
@@ -22,7 +20,6 @@ public final class LiveEscannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, LiveDetailActivity.class);
         intent.putExtra("title", activity.getResources().getString(R.string.escanner));
         intent.putExtra("desc", activity.getResources().getString(R.string.escannerd));

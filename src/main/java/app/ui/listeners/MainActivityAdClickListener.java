@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 
-import java.util.Objects;
-
 public final class MainActivityAdClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -17,7 +15,6 @@ public final class MainActivityAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // The share button runs the same openAdLink action as the quiz and games buttons.
         ActivityLauncher.openAdLink(activity);
     }

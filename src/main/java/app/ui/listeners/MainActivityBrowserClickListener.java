@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 public final class MainActivityBrowserClickListener implements View.OnClickListener {
     
     public final MainActivity activity;
@@ -25,7 +23,6 @@ public final class MainActivityBrowserClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         String url = AdConfig.privacyPolicy;
         // A null or empty privacyPolicy makes the click do nothing.
         if (url != null) {

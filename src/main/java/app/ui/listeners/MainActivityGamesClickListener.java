@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 
-import java.util.Objects;
-
 public final class MainActivityGamesClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -17,7 +15,6 @@ public final class MainActivityGamesClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // The games button runs the same openAdLink action as the quiz and share buttons.
         ActivityLauncher.openAdLink(activity);
     }

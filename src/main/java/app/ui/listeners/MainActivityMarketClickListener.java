@@ -9,8 +9,6 @@ import android.widget.Toast;
 
 import com.box.tvpocket.indirbox.goro.kumbhar.MainActivity;
 
-import java.util.Objects;
-
 public final class MainActivityMarketClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
@@ -21,7 +19,6 @@ public final class MainActivityMarketClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        Objects.requireNonNull(activity);
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {

@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.NewsChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class NdtvNewsClickListener implements View.OnClickListener {
@@ -22,7 +20,6 @@ public final class NdtvNewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 12);
         // The detail screen gets pos 12; the return value of putExtraAndGetString, given the intent,

@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class OggyClickListener implements View.OnClickListener {
@@ -25,7 +23,6 @@ public final class OggyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CartoonChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("desc", IntentExtras.descriptionExtra(activity, R.string.oggy, intent, "title", R.string.oggy_d));
         intent.putExtra("pos", 26);

@@ -6,8 +6,6 @@ import android.view.View;
 import com.box.tvpocket.indirbox.goro.kumbhar.MasterchefActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.RealityShowActivity;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the Masterchef category button on RealityShowActivity.
  */
@@ -21,7 +19,6 @@ public final class OpenMasterchefClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, MasterchefActivity.class);
         // The new screen opens from the callback given to showInterstitial rather than directly, so
         // it follows the ad step.

@@ -6,8 +6,6 @@ import android.view.View;
 import com.box.tvpocket.indirbox.goro.kumbhar.GFDH;
 import com.box.tvpocket.indirbox.goro.kumbhar.RealityShowActivity;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class RealityShowClickListener implements View.OnClickListener {
@@ -21,7 +19,6 @@ public final class RealityShowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GFDH activity = this.activity;
-        Objects.requireNonNull(activity);
         // Passes the RealityShowActivity intent and the activity's adManager to startDetailWithAd.
         IntentExtras.startDetailWithAd(activity, new Intent(activity, RealityShowActivity.class), activity.adManager);
     }

@@ -3,8 +3,6 @@ package app.ui.listeners;
 import com.android.volley.Response;
 import com.box.tvpocket.indirbox.goro.kumbhar.NMGFGF;
 
-import java.util.Objects;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,9 +109,6 @@ public final class RemoteConfigListener implements Response.Listener {
                                         AdConfig.primaryLinkUrl = adId;
                                         PreferenceListStore prefs = activity.preferenceStore;
                                         String prefKey = AdConfig.qurekaLinkKey;
-                                        Objects.requireNonNull(prefs);
-                                        Objects.requireNonNull(prefKey);
-                                        Objects.requireNonNull(adId);
                                         // The Qureka link is the only value here also written to
                                         // preferences. The others live only in static fields.
                                         prefs.prefs.edit().putString(prefKey, adId).apply();

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,7 +13,6 @@ public final class RequestCopyInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Objects.requireNonNull(request);
         // Tags are copied into a fresh map rather than shared with the incoming request.
         // The rebuilt request keeps the same url, method, headers and body.
         return chain.proceed(request.newBuilder().build());

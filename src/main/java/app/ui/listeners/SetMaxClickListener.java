@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class SetMaxClickListener implements View.OnClickListener {
@@ -25,7 +23,6 @@ public final class SetMaxClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TvChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 9);
         intent.putExtra("desc", IntentExtras.putExtraAndGetString(intent, "title", "Set Max", activity, R.string.set));

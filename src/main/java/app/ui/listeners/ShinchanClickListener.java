@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.CartoonChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the Shinchan channel icon.
  */
@@ -22,7 +20,6 @@ public final class ShinchanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // Title and desc both come from string resources. pos is 24, distinct from the other
         // channel listeners using this detail screen.

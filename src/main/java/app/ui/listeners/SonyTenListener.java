@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.SportsChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 public final class SonyTenListener implements View.OnClickListener {
 
     public final SportsChannelActivity activity;
@@ -20,7 +18,6 @@ public final class SonyTenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SportsChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("title", activity.getResources().getString(R.string.sonyten));
         intent.putExtra("desc", activity.getResources().getString(R.string.sonyten_d));

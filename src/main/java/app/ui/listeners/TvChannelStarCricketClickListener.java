@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class TvChannelStarCricketClickListener implements View.OnClickListener {
@@ -22,7 +20,6 @@ public final class TvChannelStarCricketClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         TvChannelActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         intent.putExtra("pos", 6);
         // pos 6; the return value of putExtraAndGetString, given the intent, "title", "Star Cricket" and

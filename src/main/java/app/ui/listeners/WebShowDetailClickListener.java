@@ -6,8 +6,6 @@ import android.view.View;
 import com.box.tvpocket.indirbox.goro.kumbhar.GFDH;
 import com.box.tvpocket.indirbox.goro.kumbhar.WebShowDetailActivity;
 
-import java.util.Objects;
-
 import app.common.util.intent.IntentExtras;
 
 public final class WebShowDetailClickListener implements View.OnClickListener {
@@ -21,9 +19,7 @@ public final class WebShowDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GFDH activity = this.activity;
-        Objects.requireNonNull(activity);
-        // Hands the WebShowDetailActivity intent and the activity's adManager to startDetailWithAd; a
-        // null activity throws first.
+        // Hands the WebShowDetailActivity intent and the activity's adManager to startDetailWithAd.
         IntentExtras.startDetailWithAd(activity, new Intent(activity, WebShowDetailActivity.class), activity.adManager);
     }
 }

@@ -7,8 +7,6 @@ import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelActivity;
 import com.box.tvpocket.indirbox.goro.kumbhar.TvChannelDetailActivity;
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 
-import java.util.Objects;
-
 /**
  * Handles clicking the Zee Cinema channel icon.
  */
@@ -22,7 +20,6 @@ public final class ZeeCinemaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, TvChannelDetailActivity.class);
         // pos 8 must differ from the other listeners that open this detail screen. The screen
         // opens from the showInterstitial callback.
