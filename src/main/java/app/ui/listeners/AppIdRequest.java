@@ -17,10 +17,10 @@ public class AppIdRequest extends StringRequest {
 
     @Override
     public Map<String, String> getParams() {
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         // Decoded on every call. Unlike AuthHeaderRequest, no type entry and no X-API-KEY map are
         // added.
-        hashMap.put("app_id", this.app.decode(this.app.encodedAppId));
-        return hashMap;
+        params.put("app_id", this.app.decode(this.app.encodedAppId));
+        return params;
     }
 }

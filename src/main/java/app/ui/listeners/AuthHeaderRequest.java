@@ -17,19 +17,19 @@ public class AuthHeaderRequest extends StringRequest {
 
     @Override
     public Map<String, String> getHeaders() {
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> headers = new HashMap<>();
         NMGFGF appSettings = this.app;
         // The key is decoded from the activity on every call.
-        hashMap.put("X-API-KEY", appSettings.decode(appSettings.encodedApiKey));
-        return hashMap;
+        headers.put("X-API-KEY", appSettings.decode(appSettings.encodedApiKey));
+        return headers;
     }
 
     @Override
     public Map<String, String> getParams() {
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         // Sends app_id with type fixed at "0". AppIdRequest sends app_id alone.
-        hashMap.put("app_id", this.app.decode(this.app.encodedAppId));
-        hashMap.put("type", "0");
-        return hashMap;
+        params.put("app_id", this.app.decode(this.app.encodedAppId));
+        params.put("type", "0");
+        return params;
     }
 }
