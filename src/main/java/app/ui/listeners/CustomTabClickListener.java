@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.view.View;
 
 public final class CustomTabClickListener implements View.OnClickListener {
-    public final ChannelAdapter adItem;
+    public final AdSliderAdapter adapter;
 
-    public CustomTabClickListener(ChannelAdapter adItem) {
-        this.adItem = adItem;
+    public CustomTabClickListener(AdSliderAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
         // Advances the shared adCounter, so successive clicks alternate links.
-        ActivityLauncher.openAdLink(adItem.context);
+        ActivityLauncher.openAdLink(adapter.context);
     }
 }

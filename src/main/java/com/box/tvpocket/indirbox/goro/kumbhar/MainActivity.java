@@ -13,12 +13,12 @@ import app.ui.listeners.MainActivityQuizClickListener;
 import app.ui.listeners.MainActivityMarketClickListener;
 import app.ui.listeners.MainActivityAdClickListener;
 import app.ui.listeners.MainActivityBrowserClickListener;
-import app.ui.listeners.MainActivityHolder;
+import app.ui.listeners.MainActivityCarouselListener;
 import app.ui.listeners.StartHvdxClickListener;
 import app.ui.listeners.AdManager;
 import app.ui.listeners.AdConfig;
 import app.ui.listeners.ActivityLauncher;
-import app.ui.listeners.ChannelAdapter;
+import app.ui.listeners.AdSliderAdapter;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 import com.jama.carouselview.CarouselView;
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         // defaults.
         if (AdConfig.sliderItems.size() != 0) {
             SliderView sliderView = findViewById(R.id.laycarousel);
-            ChannelAdapter adapter = new ChannelAdapter(MainActivity.this);
+            AdSliderAdapter adapter = new AdSliderAdapter(MainActivity.this);
             sliderView.setSliderAdapter(adapter);
             sliderView.setIndicatorAnimation(com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType.WORM);
             sliderView.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
@@ -99,14 +99,14 @@ public class MainActivity extends AppCompatActivity {
         // quiz visibility below, so the carousel can end up partly configured.
         try {
             // Five items, each inflated from image_carousel_item2 and filled through the
-            // MainActivityHolder listener.
+            // MainActivityCarouselListener.
             carouselView.setSize(5);
             carouselView.setResource(R.layout.image_carousel_item2);
             carouselView.setAutoPlay(true);
             carouselView.setIndicatorAnimationType(com.jama.carouselview.enums.IndicatorAnimationType.THIN_WORM);
             carouselView.setCarouselOffset(com.jama.carouselview.enums.OffsetType.START);
             carouselView.hideIndicator(true);
-            carouselView.setCarouselViewListener(new MainActivityHolder(this));
+            carouselView.setCarouselViewListener(new MainActivityCarouselListener(this));
             carouselView.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.ui.listeners.AdConfig;
-import app.ui.listeners.ChannelImageTarget;
+import app.ui.listeners.ReminderImageTarget;
 
 import com.box.tvpocket.indirbox.tvapp.inat.R;
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.Random;
 
 /**
  * Posts a reminder notification with a picture from the config's banner images; with none, or
- * when the load fails, ChannelImageTarget uses the bundled banner_image.
+ * when the load fails, ReminderImageTarget uses the bundled banner_image.
  */
 public class ReminderBrodcast extends BroadcastReceiver {
 
@@ -34,7 +34,7 @@ public class ReminderBrodcast extends BroadcastReceiver {
         // A null model makes Glide report a failed load.
         String imageUrl = AdConfig.bannerImages.isEmpty() ? null
                 : AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()));
-        Glide.with(context).asBitmap().load(imageUrl).into(new ChannelImageTarget(this, new Bitmap[1], context));
+        Glide.with(context).asBitmap().load(imageUrl).into(new ReminderImageTarget(this, new Bitmap[1], context));
     }
 
     public static void showNotification(ReminderBrodcast reminderBrodcast, Context context, Bitmap bitmap) {

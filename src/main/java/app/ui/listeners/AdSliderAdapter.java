@@ -14,7 +14,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
 /**
  * Backs a list with a fixed item count; each item shows one image.
  */
-public class ChannelAdapter extends SliderViewAdapter<ChannelAdapter.ChannelViewHolder> {
+public class AdSliderAdapter extends SliderViewAdapter<AdSliderAdapter.SliderViewHolder> {
 
         public final Context context;
 
@@ -25,12 +25,12 @@ public class ChannelAdapter extends SliderViewAdapter<ChannelAdapter.ChannelView
         }
 
         @Override
-        public ChannelViewHolder onCreateViewHolder(ViewGroup parent) {
-            return new ChannelViewHolder(LayoutInflater.from(context).inflate(R.layout.image_carousel_item2, parent, false));
+        public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
+            return new SliderViewHolder(LayoutInflater.from(context).inflate(R.layout.image_carousel_item2, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(ChannelViewHolder viewHolder, int position) {
+        public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
             // With fewer than five slider items the images repeat; with none the items stay blank.
             if (!AdConfig.sliderItems.isEmpty()) {
                 Glide.with(context).load(AdConfig.sliderItems.get(position % AdConfig.sliderItems.size())).into(viewHolder.imageView);
@@ -38,17 +38,17 @@ public class ChannelAdapter extends SliderViewAdapter<ChannelAdapter.ChannelView
             viewHolder.itemView.setOnClickListener(new CustomTabClickListener(this));
         }
 
-        public class ChannelViewHolder extends SliderViewAdapter.ViewHolder {
+        public class SliderViewHolder extends SliderViewAdapter.ViewHolder {
             public ImageView imageView;
 
-            public ChannelViewHolder(View itemView) {
+            public SliderViewHolder(View itemView) {
                 super(itemView);
                 // imageView is null if the item layout lacks this id.
                 imageView = itemView.findViewById(R.id.imageView);
             }
         }
 
-        public ChannelAdapter(Context context) {
+        public AdSliderAdapter(Context context) {
             this.context = context;
         }
     }

@@ -15,7 +15,7 @@ import com.box.tvpocket.indirbox.tvapp.inat.R;
  * Passes the loaded image, or the bundled banner on error, to ReminderBrodcast.showNotification
  * along with the stored context.
  */
-public class ChannelImageTarget extends CustomTarget {
+public class ReminderImageTarget extends CustomTarget {
     public final ReminderBrodcast reminderBroadcast;
     public final Bitmap[] bitmaps;
     public final Context context;
@@ -44,7 +44,7 @@ public class ChannelImageTarget extends CustomTarget {
         ReminderBrodcast.showNotification(reminderBroadcast, context, fallbackBitmap);
     }
 
-    public ChannelImageTarget(ReminderBrodcast reminderBroadcast, Bitmap[] bitmaps, Context context) {
+    public ReminderImageTarget(ReminderBrodcast reminderBroadcast, Bitmap[] bitmaps, Context context) {
         this.reminderBroadcast = reminderBroadcast;
         this.bitmaps = bitmaps;
         this.context = context;

@@ -12,11 +12,11 @@ import com.jama.carouselview.CarouselViewListener;
  * Fills MainActivity's carousel items: an image and a tap that opens the ad link, like the
  * fallback cards.
  */
-public final class MainActivityHolder implements CarouselViewListener {
+public final class MainActivityCarouselListener implements CarouselViewListener {
 
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity mainActivity) {
+    public MainActivityCarouselListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
