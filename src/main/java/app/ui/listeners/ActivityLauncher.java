@@ -58,7 +58,8 @@ public class ActivityLauncher {
             // An empty banner list falls back to the bundled drawable. Otherwise a random entry is
             // chosen on each bind, so rebinding can show a different image.
             RequestManager requestManager = Glide.with(context);
-            requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size()))).error(R.drawable.banner_image).into(adMediaView);
+            requestManager.load(AdConfig.bannerImages.get(new Random().nextInt(AdConfig.bannerImages.size())))
+                    .error(R.drawable.banner_image).into(adMediaView);
         } else {
             adMediaView.setImageResource(R.drawable.banner_image);
         }
@@ -86,8 +87,8 @@ public class ActivityLauncher {
             } else {
                 adHolder.setVisibility(View.VISIBLE);
             }
-            adHolder.setOnClickListener(new ContextExitClickListener(context));
-            listener = new ContextShareClickListener(context);
+            adHolder.setOnClickListener(new ContextNativeInstallCardClickListener(context));
+            listener = new ContextNativeInstallButtonClickListener(context);
         } else {
             if (AdConfig.secondaryLinkUrl == null || AdConfig.secondaryLinkUrl.isEmpty()) {
                 adHolder.setVisibility(View.GONE);
@@ -268,7 +269,7 @@ public class ActivityLauncher {
                 adHolder.setVisibility(View.VISIBLE);
             }
             adHolder.setOnClickListener(new ContextActionClickListener(context));
-            listener = new ContextRateClickListener(context);
+            listener = new ContextCompactButtonClickListener(context);
         }
         ctaView.setOnClickListener(listener);
 

@@ -12,7 +12,7 @@ public final class ContextAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Same openAdLink action as the rate and ad buttons.
+        // Same openAdLink action as the other plain ad card buttons.
         ActivityLauncher.openAdLink(context);
     }
 }

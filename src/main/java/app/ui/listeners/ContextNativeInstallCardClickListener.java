@@ -3,17 +3,17 @@ package app.ui.listeners;
 import android.content.Context;
 import android.view.View;
 
-public final class ContextExitClickListener implements View.OnClickListener {
+public final class ContextNativeInstallCardClickListener implements View.OnClickListener {
 
     public final Context context;
 
-    public ContextExitClickListener(Context context) {
+    public ContextNativeInstallCardClickListener(Context context) {
         this.context = context;
     }
 
     @Override
     public final void onClick(View view) {
-        // Same theme-colored ad link as ContextShareClickListener.
+        // Same theme-colored ad link as ContextNativeInstallButtonClickListener.
         ActivityLauncher.openAdLinkWithThemeColor(context);
     }
 }
