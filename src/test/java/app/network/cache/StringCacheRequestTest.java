@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,7 @@ public class StringCacheRequestTest {
             map.put(headers[i], headers[i + 1]);
         }
         before = System.currentTimeMillis();
-        Response<String> response = new StringCacheRequest(0, "http://127.0.0.1/", null, null)
+        Response<String> response = new StringCacheRequest(Request.Method.GET, "http://127.0.0.1/", null, null)
                 .parseNetworkResponse(new NetworkResponse(body, map));
         after = System.currentTimeMillis();
         return response;
@@ -69,7 +70,7 @@ public class StringCacheRequestTest {
         // no-cache, no-store, or no headers at all: nothing to cache, the body still arrives.
         assertNull(parse(body, "Cache-Control", "max-age=60, no-cache").cacheEntry);
         assertNull(parse(body, "Cache-Control", "no-store").cacheEntry);
-        response = new StringCacheRequest(0, "http://127.0.0.1/", null, null)
+        response = new StringCacheRequest(Request.Method.GET, "http://127.0.0.1/", null, null)
                 .parseNetworkResponse(new NetworkResponse(body, null));
         assertEquals(body.length, response.result.length());
         assertNull(response.cacheEntry);
