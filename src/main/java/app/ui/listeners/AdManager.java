@@ -62,8 +62,6 @@ public class AdManager {
 
     public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
-    public ATNative atNative;
-    public ATNativeAdView atNativeAdView;
     public Activity activity;
 
     public AdManager(Activity activity) {
@@ -285,8 +283,9 @@ public class AdManager {
     public void showAnyThinkNative(ViewGroup container) {
         // Both load callbacks below hide this loader.
         ActivityLauncher.showAdLoader(this.activity);
-        // This request's view and ATNative, so that a later request on this manager can't take them.
-        final ATNativeAdView adView = atNativeAdView = new ATNativeAdView(this.activity);
+        // This request's view and ATNative, so that a later request on this manager can't take
+        // them.
+        final ATNativeAdView adView = new ATNativeAdView(this.activity);
         final ATNative[] request = new ATNative[1];
         NativeAdRenderer renderer = new NativeAdRenderer(this.activity);
         String placementId = AdConfig.anyThinkNativeId;
@@ -314,7 +313,7 @@ public class AdManager {
                 AdManager.this.showFallbackNative(container, "");
             }
         };
-        (atNative = request[0] = new ATNative(this.activity, adId, networkListener)).makeAdRequest();
+        (request[0] = new ATNative(this.activity, adId, networkListener)).makeAdRequest();
     }
 
     /**

@@ -86,7 +86,8 @@ public LanguageAdapter(Context context, ArrayList<String> languageNames, HvdxHol
 
         languageHolder.radioName.setText(languageNames.get(position));
         // Only the row whose position equals selectedPosition is shown checked. Every other bound
-        // row is unchecked. The listener of an earlier bind is taken off first, so this doesn't fire it.
+        // row is unchecked. The listener of an earlier bind is taken off first, so this doesn't
+        // fire it.
         languageHolder.radioButton.setOnCheckedChangeListener(null);
         languageHolder.radioButton.setChecked(position == selectedPosition);
 
